@@ -1,0 +1,191 @@
+package com.cyvilor.friendsandfamily.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import com.cyvilor.friendsandfamily.R;
+import com.cyvilor.friendsandfamily.models.LocalizationId;
+
+/**
+ * Binds this settings layout to a SettingsViewModel. Only the three headings and the toolbar title
+ * are driven by it; the other views are plain fields.
+ */
+public class FragmentSettingsBindingSw600dpImpl extends FragmentSettingsBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // View id to bindings slot. Slots 0 to 4 hold views located by tag, and 23 is the top
+        // slot, hence the 24 passed to mapBindings.
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.accountSection, 5);
+        sViewsWithIds.put(R.id.myProfileItem, 6);
+        sViewsWithIds.put(R.id.resetPasswordItem, 7);
+        sViewsWithIds.put(R.id.myPhoneNumbersItem, 8);
+        sViewsWithIds.put(R.id.appCallingItem, 9);
+        sViewsWithIds.put(R.id.chirpingSection, 10);
+        sViewsWithIds.put(R.id.facilityBlockSection, 11);
+        sViewsWithIds.put(R.id.paymentSection, 12);
+        sViewsWithIds.put(R.id.paymentMethodsItem, 13);
+        sViewsWithIds.put(R.id.billingAddressesItem, 14);
+        sViewsWithIds.put(R.id.legalDocsItem, 15);
+        sViewsWithIds.put(R.id.customerSupportSection, 16);
+        sViewsWithIds.put(R.id.customerSupportItem, 17);
+        sViewsWithIds.put(R.id.deleteAccountSection, 18);
+        sViewsWithIds.put(R.id.deleteAccountItem, 19);
+        sViewsWithIds.put(R.id.appLanguageSection, 20);
+        sViewsWithIds.put(R.id.appLanguageItem, 21);
+        sViewsWithIds.put(R.id.logoutSection, 22);
+        sViewsWithIds.put(R.id.logOutItem, 23);
+    }
+    // views
+    @NonNull
+    private final android.widget.ScrollView scrollView;
+
+    public FragmentSettingsBindingSw600dpImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // The count must equal the highest slot plus one or mapBindings cannot place every view.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
+    }
+    private FragmentSettingsBindingSw600dpImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Casts are listed in the parent constructor's parameter order, and each index is the slot
+        // of that view. 0 local fields means nothing observable is watched.
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.LinearLayout) bindings[5]
+            , (com.cyvilor.friendsandfamily.ui.settings.SettingsMenuItem) bindings[9]
+            , (com.cyvilor.friendsandfamily.ui.settings.SettingsMenuItem) bindings[21]
+            , (android.widget.LinearLayout) bindings[20]
+            , (com.cyvilor.friendsandfamily.ui.settings.SettingsMenuItem) bindings[14]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.LinearLayout) bindings[10]
+            , (com.cyvilor.friendsandfamily.ui.settings.SettingsMenuItem) bindings[17]
+            , (android.widget.LinearLayout) bindings[16]
+            , (com.cyvilor.friendsandfamily.ui.settings.SettingsMenuItem) bindings[19]
+            , (android.widget.LinearLayout) bindings[18]
+            , (com.cyvilor.friendsandfamily.ui.settings.SettingsMenuItem) bindings[11]
+            , (com.cyvilor.friendsandfamily.ui.settings.SettingsMenuItem) bindings[15]
+            , (com.cyvilor.friendsandfamily.ui.settings.SettingsMenuItem) bindings[23]
+            , (android.widget.LinearLayout) bindings[22]
+            , (com.cyvilor.friendsandfamily.ui.settings.SettingsMenuItem) bindings[8]
+            , (com.cyvilor.friendsandfamily.ui.settings.SettingsMenuItem) bindings[6]
+            , (android.widget.TextView) bindings[4]
+            , (com.cyvilor.friendsandfamily.ui.settings.SettingsMenuItem) bindings[13]
+            , (android.widget.LinearLayout) bindings[12]
+            , (com.cyvilor.friendsandfamily.ui.settings.SettingsMenuItem) bindings[7]
+            , (androidx.appcompat.widget.Toolbar) bindings[1]
+            );
+        // Clears the tags that mapBindings used to find these views.
+        this.accountHeading.setTag(null);
+        this.chirpingHeading.setTag(null);
+        // Set only after super returns, as this field is declared here.
+        this.scrollView = (android.widget.ScrollView) bindings[0];
+        this.scrollView.setTag(null);
+        this.paymentHeading.setTag(null);
+        this.topBar.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Bit 1 means "rebind everything". Assigning rather than OR-ing drops the all-ones
+                // initial value.
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            // Any set bit counts as pending, including the initial all-ones value.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // Only variable id 1, the view model, is handled. Other ids return false. A value of
+        // another type fails the cast.
+        if (1 == variableId) {
+            setViewModel((com.cyvilor.friendsandfamily.ui.settings.viewmodels.SettingsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable com.cyvilor.friendsandfamily.ui.settings.viewmodels.SettingsViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            // Bit 0 records the new view model. Either bit makes executeBindings reapply every
+            // text.
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observables are tracked, so nothing here requests a rebind.
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Snapshot and reset under the lock, so a change during binding sets new bits for a
+            // later pass.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String viewModelGetLocalizationStringSettingsScreenChirpHeading = null;
+        java.lang.String viewModelGetLocalizationStringSettingsScreenPaymentHeading = null;
+        java.lang.String viewModelGetLocalizationStringSettingsScreenAccountHeading = null;
+        java.lang.String viewModelGetLocalizationStringSettingsScreenHeading = null;
+        com.cyvilor.friendsandfamily.ui.settings.viewmodels.SettingsViewModel viewModel = mViewModel;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            // A null view model leaves every string null, so the headings and title are set to
+            // null.
+            if (viewModel != null) {
+                // read viewModel.getLocalizationString(LocalizationId.settingsScreenChirpHeading)
+                viewModelGetLocalizationStringSettingsScreenChirpHeading = viewModel.getLocalizationString(LocalizationId.settingsScreenChirpHeading);
+                // read viewModel.getLocalizationString(LocalizationId.settingsScreenPaymentHeading)
+                viewModelGetLocalizationStringSettingsScreenPaymentHeading = viewModel.getLocalizationString(LocalizationId.settingsScreenPaymentHeading);
+                // read viewModel.getLocalizationString(LocalizationId.settingsScreenAccountHeading)
+                viewModelGetLocalizationStringSettingsScreenAccountHeading = viewModel.getLocalizationString(LocalizationId.settingsScreenAccountHeading);
+                // read viewModel.getLocalizationString(LocalizationId.settingsScreenHeading)
+                viewModelGetLocalizationStringSettingsScreenHeading = viewModel.getLocalizationString(LocalizationId.settingsScreenHeading);
+            }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.accountHeading, viewModelGetLocalizationStringSettingsScreenAccountHeading);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.chirpingHeading, viewModelGetLocalizationStringSettingsScreenChirpHeading);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.paymentHeading, viewModelGetLocalizationStringSettingsScreenPaymentHeading);
+            this.topBar.setTitle(viewModelGetLocalizationStringSettingsScreenHeading);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

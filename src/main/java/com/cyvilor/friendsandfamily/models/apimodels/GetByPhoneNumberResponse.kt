@@ -1,0 +1,7 @@
+package com.cyvilor.friendsandfamily.models.apimodels
+
+data class GetByPhoneNumberResponse(
+    val obfuscated: List<String>,
+    val phoneNumberObfuscated: List<String>,
+    val account: GetByPhoneNumberAccount
+)

@@ -1,0 +1,5 @@
+package com.cyvilor.friendsandfamily.models.apimodels
+
+data class NewThreadGlobalNumbersSearchResponse (
+        val results : List<NewThreadGlobalNumbersSearchViewModel>
+)

@@ -1,0 +1,9 @@
+package com.cyvilor.friendsandfamily.models.chirping
+
+/**
+ * Message size in characters and in the number of parts.
+ */
+data class MessageCountInfo (
+    val characters : Int,
+    val parts : Int,
+)

@@ -1,0 +1,14 @@
+package com.cyvilor.friendsandfamily.services
+
+import java.util.Locale
+
+/**
+ * The setting is null when the user never chose a language.
+ */
+interface IAppLanguageManager {
+    suspend fun setAppLanguage(language: String): Boolean
+    fun getAppLanguageSetting(): String?
+    fun getAppLanguage(): String
+    fun getAppLocale(): Locale
+    fun getSystemDefaultLanguage(): String
+}

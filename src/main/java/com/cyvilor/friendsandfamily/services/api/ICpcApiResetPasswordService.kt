@@ -1,0 +1,14 @@
+package com.cyvilor.friendsandfamily.services.api
+
+import com.cyvilor.friendsandfamily.models.apimodels.SettingsResetPasswordPayload
+import com.cyvilor.friendsandfamily.models.apimodels.SettingsResetPasswordResponse
+import retrofit2.http.Body
+import retrofit2.http.POST
+
+interface ICpcApiResetPasswordService {
+    /**
+     * This relative path resolves under the base URL, which must end with a slash.
+     */
+    @POST("user/changePassword")
+    suspend fun resetPassword(@Body resetPasswordPayload: SettingsResetPasswordPayload): SettingsResetPasswordResponse
+}

@@ -1,0 +1,18 @@
+package com.cyvilor.friendsandfamily.services.calling.appinstance
+
+import androidx.lifecycle.LiveData
+import com.cyvilor.friendsandfamily.models.AppInstance
+
+/**
+ * App instance registration and its SIP user. Creating a SIP user always returns an instance;
+ * deleting one may return null.
+ */
+interface IAppInstanceRegistrationManager {
+    suspend fun syncAppInstanceRegistration(token: String, deviceName: String): AppInstance
+    suspend fun deleteAppInstance(appInstanceId: String): Boolean
+
+    suspend fun createSipUserForAppInstance(appInstanceId: String): AppInstance
+    suspend fun deleteSipUserFromAppInstance(appInstanceId: String, sipUserId: String): AppInstance?
+
+    fun getObservableAppInstance(): LiveData<AppInstance>
+}

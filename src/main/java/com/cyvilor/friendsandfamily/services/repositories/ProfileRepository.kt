@@ -1,0 +1,54 @@
+package com.cyvilor.friendsandfamily.services.repositories
+
+import com.cyvilor.friendsandfamily.models.apimodels.BlacklistCheckPayload
+import com.cyvilor.friendsandfamily.models.apimodels.ProfileResponse
+import com.cyvilor.friendsandfamily.models.apimodels.UpdateProfilePayload
+import com.cyvilor.friendsandfamily.services.api.ICpcApiProfileService
+import com.cyvilor.friendsandfamily.utils.ILogger
+import javax.inject.Inject
+
+class ProfileRepository @Inject constructor(
+
+    private val _profileService: ICpcApiProfileService,
+    private val Log: ILogger
+
+) : IProfileRepository {
+
+    /**
+     * Returns null on any failure, and the exception is not logged.
+     */
+    override suspend fun getCustomerProfile(accountId: Int): ProfileResponse? {
+        var profileResponse: ProfileResponse? = null
+
+        try {
+            profileResponse = _profileService.getCustomerProfile(accountId)
+        } catch (e: Exception) {
+
+        }
+
+        return profileResponse
+    }
+
+    override suspend fun updateCustomerProfile(accountId: Int, payload: UpdateProfilePayload) {
+        // Failures are swallowed silently, so the caller cannot tell whether the update was saved.
+        try {
+            _profileService.updateCustomerProfile(accountId, payload)
+        } catch (e: Exception) {
+
+        }
+    }
+
+    override suspend fun isUserOnBlacklist(phoneNumberOrEmail: String): Boolean {
+        // Starts as true, so a failed or throwing check treats the user as blacklisted.
+        var isUserOnBlackList = true
+
+        try {
+            val blacklistPayload = BlacklistCheckPayload(phoneNumberOrEmail)
+            isUserOnBlackList = _profileService.postUserBlacklistCheck(blacklistPayload).onBlacklist
+        } catch (e: Exception) {
+            Log.d("Blacklist Check", e.toString())
+        }
+
+        return isUserOnBlackList
+    }
+}

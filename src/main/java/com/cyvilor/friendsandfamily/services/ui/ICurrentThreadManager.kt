@@ -1,0 +1,15 @@
+package com.cyvilor.friendsandfamily.services.ui
+
+import androidx.lifecycle.LiveData
+
+import com.cyvilor.friendsandfamily.models.apimodels.MessageThread
+import com.cyvilor.friendsandfamily.models.chirping.MessageThreadViewModel
+
+/**
+ * Writes take a view model; reads come back either as that view model or as a MessageThread.
+ */
+interface ICurrentThreadManager {
+    fun getCurrentThread(): LiveData<MessageThread>
+    fun setCurrentThread(thread: MessageThreadViewModel)
+    fun getCurrentThreadViewModel(): LiveData<MessageThreadViewModel>
+}

@@ -1,0 +1,8 @@
+package com.cyvilor.friendsandfamily.ui.calling.registration;
+
+public interface GrantAccessFragment_GeneratedInjector {
+  /**
+   * Fills the injected fields of the given fragment; the component supplies the implementation.
+   */
+  void injectGrantAccessFragment(GrantAccessFragment grantAccessFragment);
+}

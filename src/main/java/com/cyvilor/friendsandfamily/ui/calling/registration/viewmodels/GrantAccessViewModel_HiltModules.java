@@ -1,0 +1,41 @@
+package com.cyvilor.friendsandfamily.ui.calling.registration.viewmodels;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class GrantAccessViewModel_HiltModules {
+  private GrantAccessViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This map key must equal the KeyModule string and the class's full name. A rename or move
+     * needs both updated together, or the lookup fails.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.cyvilor.friendsandfamily.ui.calling.registration.viewmodels.GrantAccessViewModel")
+    public abstract ViewModel binds(GrantAccessViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.cyvilor.friendsandfamily.ui.calling.registration.viewmodels.GrantAccessViewModel";
+    }
+  }
+}

@@ -1,0 +1,44 @@
+package com.cyvilor.friendsandfamily.ui.chirping.viewModels;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Registers NewThreadViewModel with Hilt's view model lookup. The KeyModule string and the
+ * StringKey must match exactly.
+ */
+public final class NewThreadViewModel_HiltModules {
+  private NewThreadViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.cyvilor.friendsandfamily.ui.chirping.viewModels.NewThreadViewModel";
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Renaming or moving the class means updating both strings, or the lookup by class name fails.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.cyvilor.friendsandfamily.ui.chirping.viewModels.NewThreadViewModel")
+    public abstract ViewModel binds(NewThreadViewModel vm);
+  }
+}

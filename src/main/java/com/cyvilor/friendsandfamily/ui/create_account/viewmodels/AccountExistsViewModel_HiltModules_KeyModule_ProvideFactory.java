@@ -1,0 +1,27 @@
+package com.cyvilor.friendsandfamily.ui.create_account.viewmodels;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class AccountExistsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static AccountExistsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(AccountExistsViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * The holder defers creating the single stateless instance until create() first runs. JVM class
+   * initialization makes that creation thread-safe.
+   */
+  private static final class InstanceHolder {
+    private static final AccountExistsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AccountExistsViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

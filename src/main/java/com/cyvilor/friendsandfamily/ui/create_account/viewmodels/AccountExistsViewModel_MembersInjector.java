@@ -1,0 +1,31 @@
+package com.cyvilor.friendsandfamily.ui.create_account.viewmodels;
+
+import com.cyvilor.friendsandfamily.models.ViewModelBase_MembersInjector;
+import com.cyvilor.friendsandfamily.services.auth.IAuthSessionManager;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Only the base-class auth session manager is injected. AccountExistsViewModel declares no
+ * injected members of its own. This is used when an existing instance needs its fields filled.
+ */
+public final class AccountExistsViewModel_MembersInjector implements MembersInjector<AccountExistsViewModel> {
+  private final Provider<IAuthSessionManager> authSessionManagerProvider;
+
+  public AccountExistsViewModel_MembersInjector(
+      Provider<IAuthSessionManager> authSessionManagerProvider) {
+    this.authSessionManagerProvider = authSessionManagerProvider;
+  }
+
+  public static MembersInjector<AccountExistsViewModel> create(
+      Provider<IAuthSessionManager> authSessionManagerProvider) {
+    return new AccountExistsViewModel_MembersInjector(authSessionManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(AccountExistsViewModel instance) {
+    ViewModelBase_MembersInjector.injectAuthSessionManager(instance, authSessionManagerProvider.get());
+  }
+}

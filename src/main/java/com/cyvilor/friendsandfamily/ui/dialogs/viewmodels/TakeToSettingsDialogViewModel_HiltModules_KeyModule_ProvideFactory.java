@@ -1,0 +1,31 @@
+package com.cyvilor.friendsandfamily.ui.dialogs.viewmodels;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class TakeToSettingsDialogViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static TakeToSettingsDialogViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * Preconditions.checkNotNullFromProvides throws if the key module returns null, so a null key
+   * fails here rather than further on.
+   */
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(TakeToSettingsDialogViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * The instance is built on the first create() call, and JVM class initialization makes that
+   * thread-safe.
+   */
+  private static final class InstanceHolder {
+    private static final TakeToSettingsDialogViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new TakeToSettingsDialogViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

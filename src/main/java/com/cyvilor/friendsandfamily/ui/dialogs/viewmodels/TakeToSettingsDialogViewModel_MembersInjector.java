@@ -1,0 +1,36 @@
+package com.cyvilor.friendsandfamily.ui.dialogs.viewmodels;
+
+import com.cyvilor.friendsandfamily.models.ViewModelBase_MembersInjector;
+import com.cyvilor.friendsandfamily.services.auth.IAuthSessionManager;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * A {@link MembersInjector} for {@link TakeToSettingsDialogViewModel}.
+ */
+public final class TakeToSettingsDialogViewModel_MembersInjector implements MembersInjector<TakeToSettingsDialogViewModel> {
+  /**
+   * This is held as a Provider so the manager is fetched each time injectMembers runs, not when
+   * this injector is built.
+   */
+  private final Provider<IAuthSessionManager> authSessionManagerProvider;
+
+  public TakeToSettingsDialogViewModel_MembersInjector(
+      Provider<IAuthSessionManager> authSessionManagerProvider) {
+    this.authSessionManagerProvider = authSessionManagerProvider;
+  }
+
+  public static MembersInjector<TakeToSettingsDialogViewModel> create(
+      Provider<IAuthSessionManager> authSessionManagerProvider) {
+    return new TakeToSettingsDialogViewModel_MembersInjector(authSessionManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(TakeToSettingsDialogViewModel instance) {
+    // This fills the auth session manager field declared on ViewModelBase. Whether instances share
+    // one manager depends on how the provider is bound.
+    ViewModelBase_MembersInjector.injectAuthSessionManager(instance, authSessionManagerProvider.get());
+  }
+}
