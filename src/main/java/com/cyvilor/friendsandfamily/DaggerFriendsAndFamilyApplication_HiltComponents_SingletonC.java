@@ -1,7 +1,119 @@
 package com.cyvilor.friendsandfamily;
+import android.app.Activity;
+import android.app.Service;
+import android.content.Context;
 import android.view.View;
+import androidx.fragment.app.Fragment;
+import androidx.hilt.work.HiltWorkerFactory;
+import androidx.hilt.work.HiltWrapper_WorkerFactoryModule;
+import androidx.hilt.work.WorkerAssistedFactory;
+import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerParameters;
+import com.cyvilor.friendsandfamily.di.AppConfigBinderModule_ProvideAppConfigBinderFactory;
+import com.cyvilor.friendsandfamily.di.AppConfigModule;
+import com.cyvilor.friendsandfamily.di.AppConfigProviderModule;
+import com.cyvilor.friendsandfamily.di.AppConfigProviderModule_ProvideAppConfigSetterFactory;
+import com.cyvilor.friendsandfamily.di.AppConfigRepositoryModule_AppConfigModuleFactory;
+import com.cyvilor.friendsandfamily.di.AppDatabaseModule;
+import com.cyvilor.friendsandfamily.di.AppDatabaseModule_ProvideAppDatabaseFactory;
+import com.cyvilor.friendsandfamily.di.AppInstanceJsonSerializerModule_ProvideAppInstanceJsonSerializerFactory;
+import com.cyvilor.friendsandfamily.di.AppInstanceRegistrationManagerModule_ProvideAppInstanceRegistrationManagerFactory;
+import com.cyvilor.friendsandfamily.di.AppLanguageModule;
+import com.cyvilor.friendsandfamily.di.AppLanguageModule_AppLanguageManagerFactory;
+import com.cyvilor.friendsandfamily.di.AudioDeviceManagerModule;
+import com.cyvilor.friendsandfamily.di.AudioDeviceManagerModule_ProvideAudioDeviceManagerFactory;
+import com.cyvilor.friendsandfamily.di.AuthenticatedAppConfigModule;
+import com.cyvilor.friendsandfamily.di.BalancesRepositoryModule_BalancesRepositoryFactory;
+import com.cyvilor.friendsandfamily.di.BillingAddressRepositoryModule_BillingAddressRepositoryFactory;
+import com.cyvilor.friendsandfamily.di.CalculateFeeAndTotalRepository_FeesAndTotalModuleFactory;
+import com.cyvilor.friendsandfamily.di.CallingRepositoryModule_CallingModuleFactory;
+import com.cyvilor.friendsandfamily.di.CallingWizardManagerModule_CallingWizardManagerServiceFactory;
+import com.cyvilor.friendsandfamily.di.ChirpingRepositoryModule_ChirpingModuleFactory;
+import com.cyvilor.friendsandfamily.di.ConnectRepositoryModule_ConnectRepositoryFactory;
+import com.cyvilor.friendsandfamily.di.CpcApiBalancesModule_CpcApiBalanceServiceFactory;
+import com.cyvilor.friendsandfamily.di.CpcApiCalculateFeeAndTotalServiceModule_CalculateFeeAndTotalServiceModuleFactory;
+import com.cyvilor.friendsandfamily.di.CpcApiCallingModule_CpcApiCallingServiceFactory;
+import com.cyvilor.friendsandfamily.di.CpcApiChirpingServiceModule_ChirpingServiceModuleFactory;
+import com.cyvilor.friendsandfamily.di.CpcApiConfigModule_CpcApiConfigServiceFactory;
+import com.cyvilor.friendsandfamily.di.CpcApiConnectSsoUrlModule_CpcApiConnectSsoUrlServiceFactory;
+import com.cyvilor.friendsandfamily.di.CpcApiCreateAccountServiceModule_CreateAccountServiceModuleFactory;
+import com.cyvilor.friendsandfamily.di.CpcApiDirectPayModule_CpcApiDirectPayServiceFactory;
+import com.cyvilor.friendsandfamily.di.CpcApiFacilitiesModule_CpcApiFacilitiesServiceFactory;
+import com.cyvilor.friendsandfamily.di.CpcApiInmateModule_CpcApiInmateServiceFactory;
+import com.cyvilor.friendsandfamily.di.CpcApiLocalizationModule_CpcApiLocalizationServiceFactory;
+import com.cyvilor.friendsandfamily.di.CpcApiLoginModule_CpcApiAuthServiceFactory;
+import com.cyvilor.friendsandfamily.di.CpcApiNmiModule_CpcApiNmiServiceFactory;
+import com.cyvilor.friendsandfamily.di.CpcApiPrepaidCallCardModule_CpcApiPrepaidCallCardServiceFactory;
+import com.cyvilor.friendsandfamily.di.CpcApiProfileModule_CpcApiProfileServiceFactory;
+import com.cyvilor.friendsandfamily.di.CpcApiResetPasswordModule_CpcApiResetPasswordServiceFactory;
+import com.cyvilor.friendsandfamily.di.CpcApiTransactionsModule_CpcApiTransactionServiceFactory;
+import com.cyvilor.friendsandfamily.di.CpcApiVisitationModule_CpcApiVisitationServiceFactory;
+import com.cyvilor.friendsandfamily.di.CreateAccountRepositoryModule_CreateAccountModuleFactory;
+import com.cyvilor.friendsandfamily.di.DaosModule;
+import com.cyvilor.friendsandfamily.di.DaosModule_ProvideTooltipsDaoFactory;
+import com.cyvilor.friendsandfamily.di.DirectPayRepositoryModule_DirectPayRepositoryFactory;
+import com.cyvilor.friendsandfamily.di.DispatcherModule_ProvidesIoDispatcherFactory;
+import com.cyvilor.friendsandfamily.di.EnvironmentManagerModule;
+import com.cyvilor.friendsandfamily.di.EnvironmentManagerModule_EnvironmentManagerServiceFactory;
+import com.cyvilor.friendsandfamily.di.FacilitiesRepositoryModule_FaciltiesRepositoryFactory;
+import com.cyvilor.friendsandfamily.di.GsonModule;
+import com.cyvilor.friendsandfamily.di.GsonModule_ProvideGsonFactory;
+import com.cyvilor.friendsandfamily.di.InmateRepositoryModule_InmateRepositoryFactory;
+import com.cyvilor.friendsandfamily.di.KlaxonWrapperModule;
+import com.cyvilor.friendsandfamily.di.KlaxonWrapperModule_ProvideKlaxonFactory;
+import com.cyvilor.friendsandfamily.di.LocalizationRepositoryModule_LocalizationRepositoryFactory;
+import com.cyvilor.friendsandfamily.di.LocalizationServiceModule;
+import com.cyvilor.friendsandfamily.di.LocalizationServiceModule_LocalizationServiceFactory;
+import com.cyvilor.friendsandfamily.di.LogModule;
+import com.cyvilor.friendsandfamily.di.LogModule_LogFactory;
+import com.cyvilor.friendsandfamily.di.LoginServiceModule_LoginServiceFactory;
+import com.cyvilor.friendsandfamily.di.MarkdownParserModule;
+import com.cyvilor.friendsandfamily.di.MarkdownParserModule_MarkdownParserFactory;
+import com.cyvilor.friendsandfamily.di.NotificationModule;
+import com.cyvilor.friendsandfamily.di.NotificationModule_ProvideNotificationManagerFactory;
+import com.cyvilor.friendsandfamily.di.ObservableAppInstanceProviderModule;
+import com.cyvilor.friendsandfamily.di.ObservableAppInstanceProviderModule_ProvideObservableAppInstanceProviderSetterFactory;
+import com.cyvilor.friendsandfamily.di.OkHttpClientModule_HttpClientFactory;
+import com.cyvilor.friendsandfamily.di.PermissionsManagerModule_PermissionsManagerServiceFactory;
+import com.cyvilor.friendsandfamily.di.PersistentAppInstanceManagerModule_ProvidePersistentAppInstanceManagerFactory;
+import com.cyvilor.friendsandfamily.di.PrepaidCallCardRepositoryModule_PrepaidCallCardRepositoryFactory;
+import com.cyvilor.friendsandfamily.di.ProfileRepositoryModule_ProfileRepositoryFactory;
+import com.cyvilor.friendsandfamily.di.PurchasingRepositoryModule_PurchasingRepositoryFactory;
+import com.cyvilor.friendsandfamily.di.RequestPermissionServiceModule;
+import com.cyvilor.friendsandfamily.di.RequestPermissionServiceModule_RequestPermissionServiceFactory;
+import com.cyvilor.friendsandfamily.di.ResetPasswordRepositoryModule_ResetPasswordRepositoryFactory;
+import com.cyvilor.friendsandfamily.di.RetrofitModule_RetrofitFactory;
+import com.cyvilor.friendsandfamily.di.SharedPreferenceManagerModule;
+import com.cyvilor.friendsandfamily.di.SharedPreferenceManagerModule_SharedPreferenceManagerFactory;
+import com.cyvilor.friendsandfamily.di.SomeStringModule;
+import com.cyvilor.friendsandfamily.di.StatefulViewManagerModule;
+import com.cyvilor.friendsandfamily.di.StatefulViewManagerModule_StatefulViewManagerFactory;
+import com.cyvilor.friendsandfamily.di.TelecomModule;
+import com.cyvilor.friendsandfamily.di.TelecomModule_ProvideCallManagerFactory;
+import com.cyvilor.friendsandfamily.di.TelecomModule_ProvideCoreManagerFactory;
+import com.cyvilor.friendsandfamily.di.TelecomModule_ProvideTelecomHelperFactory;
+import com.cyvilor.friendsandfamily.di.TransactionsRepositoryModule_TransactionsRepositoryFactory;
+import com.cyvilor.friendsandfamily.di.VisitationRepositoryModule_VisitationRepositoryFactory;
+import com.cyvilor.friendsandfamily.models.ViewModelBase_MembersInjector;
+import com.cyvilor.friendsandfamily.nav.MainFragmentFactory;
+import com.cyvilor.friendsandfamily.nav.MainNavHostFragment;
+import com.cyvilor.friendsandfamily.nav.MainNavHostFragment_MembersInjector;
 import com.cyvilor.friendsandfamily.services.AppConfigBinder;
+import com.cyvilor.friendsandfamily.services.AppConfigProvider;
+import com.cyvilor.friendsandfamily.services.BottomNavManager;
+import com.cyvilor.friendsandfamily.services.IAppLanguageManager;
+import com.cyvilor.friendsandfamily.services.IBottomNavManager;
+import com.cyvilor.friendsandfamily.services.IEnvironmentManager;
+import com.cyvilor.friendsandfamily.services.IKlaxon;
 import com.cyvilor.friendsandfamily.services.ISharedPreferenceManager;
+import com.cyvilor.friendsandfamily.services.ISplashScreenManager;
+import com.cyvilor.friendsandfamily.services.IUnreadChirpStatusManager;
+import com.cyvilor.friendsandfamily.services.SplashScreenManager;
+import com.cyvilor.friendsandfamily.services.TooltipsDataService;
+import com.cyvilor.friendsandfamily.services.UnreadChirpStatusManager;
 import com.cyvilor.friendsandfamily.services.api.ICpcApiBalanceService;
 import com.cyvilor.friendsandfamily.services.api.ICpcApiCalculateFeeAndTotalService;
 import com.cyvilor.friendsandfamily.services.api.ICpcApiCallingService;
@@ -20,6 +132,7 @@ import com.cyvilor.friendsandfamily.services.api.ICpcApiProfileService;
 import com.cyvilor.friendsandfamily.services.api.ICpcApiResetPasswordService;
 import com.cyvilor.friendsandfamily.services.api.ICpcApiTransactionService;
 import com.cyvilor.friendsandfamily.services.api.ICpcApiVisitationService;
+import com.cyvilor.friendsandfamily.services.auth.AuthSessionManager;
 import com.cyvilor.friendsandfamily.services.auth.ILoginService;
 import com.cyvilor.friendsandfamily.services.auth.IResetPasswordRepository;
 import com.cyvilor.friendsandfamily.services.calling.IPermissionsManager;
@@ -28,6 +141,23 @@ import com.cyvilor.friendsandfamily.services.calling.appinstance.IAppInstanceJso
 import com.cyvilor.friendsandfamily.services.calling.appinstance.IAppInstanceRegistrationManager;
 import com.cyvilor.friendsandfamily.services.calling.appinstance.ICallingWizardManager;
 import com.cyvilor.friendsandfamily.services.calling.appinstance.IPersistentAppInstanceManager;
+import com.cyvilor.friendsandfamily.services.calling.appinstance.ObservableAppInstanceProvider;
+import com.cyvilor.friendsandfamily.services.calling.notifications.CoreRegistrationWorker;
+import com.cyvilor.friendsandfamily.services.calling.notifications.CoreRegistrationWorker_AssistedFactory;
+import com.cyvilor.friendsandfamily.services.calling.telecom.CallForegroundService;
+import com.cyvilor.friendsandfamily.services.calling.telecom.CallForegroundService_MembersInjector;
+import com.cyvilor.friendsandfamily.services.calling.telecom.CallManager;
+import com.cyvilor.friendsandfamily.services.calling.telecom.IAudioDeviceManager;
+import com.cyvilor.friendsandfamily.services.calling.telecom.ICallManager;
+import com.cyvilor.friendsandfamily.services.calling.telecom.ICoreManager;
+import com.cyvilor.friendsandfamily.services.calling.telecom.ITelecomHelper;
+import com.cyvilor.friendsandfamily.services.calling.telecom.TelecomConnectionService;
+import com.cyvilor.friendsandfamily.services.calling.telecom.TelecomConnectionService_MembersInjector;
+import com.cyvilor.friendsandfamily.services.notifications.FirebasePushNotificationService;
+import com.cyvilor.friendsandfamily.services.notifications.FirebasePushNotificationService_MembersInjector;
+import com.cyvilor.friendsandfamily.services.notifications.INotificationManager;
+import com.cyvilor.friendsandfamily.services.notifications.NotificationChannelManager;
+import com.cyvilor.friendsandfamily.services.notifications.NotificationInterceptorManager;
 import com.cyvilor.friendsandfamily.services.repositories.IAppConfigRepository;
 import com.cyvilor.friendsandfamily.services.repositories.IBalancesRepository;
 import com.cyvilor.friendsandfamily.services.repositories.IBillingAddressRepository;
@@ -43,68 +173,305 @@ import com.cyvilor.friendsandfamily.services.repositories.ILocalizationRepositor
 import com.cyvilor.friendsandfamily.services.repositories.IPrepaidCallCardRepository;
 import com.cyvilor.friendsandfamily.services.repositories.IProfileRepository;
 import com.cyvilor.friendsandfamily.services.repositories.IPurchasingRepository;
+import com.cyvilor.friendsandfamily.services.repositories.ITransactionsRepository;
+import com.cyvilor.friendsandfamily.services.repositories.IVisitationRepository;
+import com.cyvilor.friendsandfamily.services.room.AppDatabase;
+import com.cyvilor.friendsandfamily.services.room.TooltipsDao;
+import com.cyvilor.friendsandfamily.services.ui.CurrentThreadManager;
+import com.cyvilor.friendsandfamily.services.ui.ErrorManager;
+import com.cyvilor.friendsandfamily.services.ui.IStatefulViewManager;
+import com.cyvilor.friendsandfamily.services.ui.InternetManager;
+import com.cyvilor.friendsandfamily.services.ui.LocalizationService;
+import com.cyvilor.friendsandfamily.ui.MainActivity;
 import com.cyvilor.friendsandfamily.ui.MainActivityViewModel;
+import com.cyvilor.friendsandfamily.ui.MainActivityViewModel_Factory;
+import com.cyvilor.friendsandfamily.ui.MainActivityViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.cyvilor.friendsandfamily.ui.MainFragment;
 import com.cyvilor.friendsandfamily.ui.MainFragmentViewModel;
+import com.cyvilor.friendsandfamily.ui.MainFragmentViewModel_Factory;
+import com.cyvilor.friendsandfamily.ui.MainFragmentViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.cyvilor.friendsandfamily.ui.auth.LoginFragment;
+import com.cyvilor.friendsandfamily.ui.auth.ReauthenticationSignInFragment;
+import com.cyvilor.friendsandfamily.ui.auth.ResetPasswordEmailSentFragment;
+import com.cyvilor.friendsandfamily.ui.auth.ResetPasswordEnterEmailFragment;
+import com.cyvilor.friendsandfamily.ui.auth.ResetPasswordFragment;
 import com.cyvilor.friendsandfamily.ui.auth.viewmodels.LoginViewModel;
+import com.cyvilor.friendsandfamily.ui.auth.viewmodels.LoginViewModel_Factory;
+import com.cyvilor.friendsandfamily.ui.auth.viewmodels.LoginViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.cyvilor.friendsandfamily.ui.auth.viewmodels.ReauthenticationSignInViewModel;
+import com.cyvilor.friendsandfamily.ui.auth.viewmodels.ReauthenticationSignInViewModel_Factory;
+import com.cyvilor.friendsandfamily.ui.auth.viewmodels.ReauthenticationSignInViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.cyvilor.friendsandfamily.ui.auth.viewmodels.ResetPasswordEnterEmailViewModel;
+import com.cyvilor.friendsandfamily.ui.auth.viewmodels.ResetPasswordEnterEmailViewModel_Factory;
+import com.cyvilor.friendsandfamily.ui.auth.viewmodels.ResetPasswordEnterEmailViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.cyvilor.friendsandfamily.ui.auth.viewmodels.ResetPasswordViewModel;
+import com.cyvilor.friendsandfamily.ui.auth.viewmodels.ResetPasswordViewModel_Factory;
+import com.cyvilor.friendsandfamily.ui.auth.viewmodels.ResetPasswordViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.cyvilor.friendsandfamily.ui.calling.incall.CallingActivity;
+import com.cyvilor.friendsandfamily.ui.calling.incall.InCallFragment;
+import com.cyvilor.friendsandfamily.ui.calling.incall.IncomingCallNotificationActivity;
 import com.cyvilor.friendsandfamily.ui.calling.incall.viewmodels.InCallViewModel;
+import com.cyvilor.friendsandfamily.ui.calling.incall.viewmodels.InCallViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.cyvilor.friendsandfamily.ui.calling.incall.viewmodels.IncomingCallViewModel;
+import com.cyvilor.friendsandfamily.ui.calling.incall.viewmodels.IncomingCallViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.cyvilor.friendsandfamily.ui.calling.registration.AddPhoneNumberFragment;
+import com.cyvilor.friendsandfamily.ui.calling.registration.CallingWizardDialog;
+import com.cyvilor.friendsandfamily.ui.calling.registration.GrantAccessFragment;
+import com.cyvilor.friendsandfamily.ui.calling.registration.VerifyPhoneNumberCodeFragment;
+import com.cyvilor.friendsandfamily.ui.calling.registration.VerifyPhoneNumberFragment;
+import com.cyvilor.friendsandfamily.ui.calling.registration.VerifyPhoneNumberMethodFragment;
+import com.cyvilor.friendsandfamily.ui.calling.registration.VerifyPhoneNumberSuccessFragment;
 import com.cyvilor.friendsandfamily.ui.calling.registration.viewmodels.AddPhoneNumberViewModel;
+import com.cyvilor.friendsandfamily.ui.calling.registration.viewmodels.AddPhoneNumberViewModel_Factory;
+import com.cyvilor.friendsandfamily.ui.calling.registration.viewmodels.AddPhoneNumberViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.cyvilor.friendsandfamily.ui.calling.registration.viewmodels.CallingWizardViewModel;
+import com.cyvilor.friendsandfamily.ui.calling.registration.viewmodels.CallingWizardViewModel_Factory;
+import com.cyvilor.friendsandfamily.ui.calling.registration.viewmodels.CallingWizardViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.cyvilor.friendsandfamily.ui.calling.registration.viewmodels.GrantAccessViewModel;
+import com.cyvilor.friendsandfamily.ui.calling.registration.viewmodels.GrantAccessViewModel_Factory;
+import com.cyvilor.friendsandfamily.ui.calling.registration.viewmodels.GrantAccessViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.cyvilor.friendsandfamily.ui.calling.registration.viewmodels.VerifyPhoneNumberViewModel;
+import com.cyvilor.friendsandfamily.ui.calling.registration.viewmodels.VerifyPhoneNumberViewModel_Factory;
+import com.cyvilor.friendsandfamily.ui.calling.registration.viewmodels.VerifyPhoneNumberViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.cyvilor.friendsandfamily.ui.chirping.ChirpingConnectFragment;
+import com.cyvilor.friendsandfamily.ui.chirping.ContactDetailsFragment;
+import com.cyvilor.friendsandfamily.ui.chirping.DetailsCard;
+import com.cyvilor.friendsandfamily.ui.chirping.FacilityCard;
+import com.cyvilor.friendsandfamily.ui.chirping.NewThreadFragment;
+import com.cyvilor.friendsandfamily.ui.chirping.OnboardingFragment;
+import com.cyvilor.friendsandfamily.ui.chirping.ResidentCard;
+import com.cyvilor.friendsandfamily.ui.chirping.SelectNumberCard;
+import com.cyvilor.friendsandfamily.ui.chirping.ThreadListFragment;
+import com.cyvilor.friendsandfamily.ui.chirping.UpdateThreadStatusDialogFragment;
 import com.cyvilor.friendsandfamily.ui.chirping.viewModels.ChirpingViewModel;
+import com.cyvilor.friendsandfamily.ui.chirping.viewModels.ChirpingViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.cyvilor.friendsandfamily.ui.chirping.viewModels.ContactDetailsViewModel;
+import com.cyvilor.friendsandfamily.ui.chirping.viewModels.ContactDetailsViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.cyvilor.friendsandfamily.ui.chirping.viewModels.NewThreadViewModel;
+import com.cyvilor.friendsandfamily.ui.chirping.viewModels.NewThreadViewModel_Factory;
+import com.cyvilor.friendsandfamily.ui.chirping.viewModels.NewThreadViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.cyvilor.friendsandfamily.ui.chirping.viewModels.ThreadViewModel;
+import com.cyvilor.friendsandfamily.ui.chirping.viewModels.ThreadViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.cyvilor.friendsandfamily.ui.connect.ConnectEmailWebViewFragment;
+import com.cyvilor.friendsandfamily.ui.connect.ConnectFragment;
+import com.cyvilor.friendsandfamily.ui.connect.ConnectVideoWebViewFragment;
 import com.cyvilor.friendsandfamily.ui.connect.viewmodels.ConnectFragmentViewModel;
+import com.cyvilor.friendsandfamily.ui.connect.viewmodels.ConnectFragmentViewModel_Factory;
+import com.cyvilor.friendsandfamily.ui.connect.viewmodels.ConnectFragmentViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.cyvilor.friendsandfamily.ui.connect.viewmodels.ConnectWebViewFragmentViewModel;
+import com.cyvilor.friendsandfamily.ui.connect.viewmodels.ConnectWebViewFragmentViewModel_Factory;
+import com.cyvilor.friendsandfamily.ui.connect.viewmodels.ConnectWebViewFragmentViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.cyvilor.friendsandfamily.ui.create_account.AccountExistsFragment;
+import com.cyvilor.friendsandfamily.ui.create_account.AccountInfoFragment;
+import com.cyvilor.friendsandfamily.ui.create_account.ChooseVerificationMethodFragment;
+import com.cyvilor.friendsandfamily.ui.create_account.CreateAccountFragment;
+import com.cyvilor.friendsandfamily.ui.create_account.EnterEmailFragment;
+import com.cyvilor.friendsandfamily.ui.create_account.EnterPhoneNumberFragment;
+import com.cyvilor.friendsandfamily.ui.create_account.ExitDialog;
+import com.cyvilor.friendsandfamily.ui.create_account.InfoConfirmationFragment;
 import com.cyvilor.friendsandfamily.ui.create_account.viewmodels.AccountExistsViewModel;
+import com.cyvilor.friendsandfamily.ui.create_account.viewmodels.AccountExistsViewModel_Factory;
+import com.cyvilor.friendsandfamily.ui.create_account.viewmodels.AccountExistsViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.cyvilor.friendsandfamily.ui.create_account.viewmodels.AccountInfoViewModel;
+import com.cyvilor.friendsandfamily.ui.create_account.viewmodels.AccountInfoViewModel_Factory;
+import com.cyvilor.friendsandfamily.ui.create_account.viewmodels.AccountInfoViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.cyvilor.friendsandfamily.ui.create_account.viewmodels.CreateAccountViewModel;
+import com.cyvilor.friendsandfamily.ui.create_account.viewmodels.CreateAccountViewModel_Factory;
+import com.cyvilor.friendsandfamily.ui.create_account.viewmodels.CreateAccountViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.cyvilor.friendsandfamily.ui.create_account.viewmodels.EnterPhoneNumberViewModel;
+import com.cyvilor.friendsandfamily.ui.create_account.viewmodels.EnterPhoneNumberViewModel_Factory;
+import com.cyvilor.friendsandfamily.ui.create_account.viewmodels.EnterPhoneNumberViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.cyvilor.friendsandfamily.ui.dialogs.TakeToSettingsDialogFragment;
 import com.cyvilor.friendsandfamily.ui.dialogs.viewmodels.TakeToSettingsDialogViewModel;
+import com.cyvilor.friendsandfamily.ui.dialogs.viewmodels.TakeToSettingsDialogViewModel_Factory;
+import com.cyvilor.friendsandfamily.ui.dialogs.viewmodels.TakeToSettingsDialogViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.cyvilor.friendsandfamily.ui.errors.GenericErrorFragment;
+import com.cyvilor.friendsandfamily.ui.errors.NoInternetFragment;
+import com.cyvilor.friendsandfamily.ui.errors.StorageFailureDialogFragment;
 import com.cyvilor.friendsandfamily.ui.errors.viewmodel.GenericErrorViewModel;
+import com.cyvilor.friendsandfamily.ui.errors.viewmodel.GenericErrorViewModel_Factory;
+import com.cyvilor.friendsandfamily.ui.errors.viewmodel.GenericErrorViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.cyvilor.friendsandfamily.ui.errors.viewmodel.NoInternetViewModel;
+import com.cyvilor.friendsandfamily.ui.errors.viewmodel.NoInternetViewModel_Factory;
+import com.cyvilor.friendsandfamily.ui.errors.viewmodel.NoInternetViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.cyvilor.friendsandfamily.ui.mainmenu.MainMenuFragment;
+import com.cyvilor.friendsandfamily.ui.mainmenu.partials.EnableCallingDialog;
+import com.cyvilor.friendsandfamily.ui.mainmenu.partials.SharedBalancePopupDialog;
 import com.cyvilor.friendsandfamily.ui.mainmenu.viewmodels.EnableCallingDialogViewModel;
+import com.cyvilor.friendsandfamily.ui.mainmenu.viewmodels.EnableCallingDialogViewModel_Factory;
+import com.cyvilor.friendsandfamily.ui.mainmenu.viewmodels.EnableCallingDialogViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.cyvilor.friendsandfamily.ui.mainmenu.viewmodels.MainMenuViewModel;
+import com.cyvilor.friendsandfamily.ui.mainmenu.viewmodels.MainMenuViewModel_Factory;
+import com.cyvilor.friendsandfamily.ui.mainmenu.viewmodels.MainMenuViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.cyvilor.friendsandfamily.ui.mainmenu.viewmodels.SharedBalancePopupDialogViewModel;
+import com.cyvilor.friendsandfamily.ui.mainmenu.viewmodels.SharedBalancePopupDialogViewModel_Factory;
+import com.cyvilor.friendsandfamily.ui.mainmenu.viewmodels.SharedBalancePopupDialogViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.cyvilor.friendsandfamily.ui.permissions.PermissionRequestBaseFragment;
 import com.cyvilor.friendsandfamily.ui.permissions.viewmodels.PermissionRequestBaseViewModel;
+import com.cyvilor.friendsandfamily.ui.permissions.viewmodels.PermissionRequestBaseViewModel_Factory;
+import com.cyvilor.friendsandfamily.ui.permissions.viewmodels.PermissionRequestBaseViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.cyvilor.friendsandfamily.ui.purchasing.BillingAddressModalFragment;
+import com.cyvilor.friendsandfamily.ui.purchasing.MakePaymentDefaultFragment;
+import com.cyvilor.friendsandfamily.ui.purchasing.MakePaymentFragment;
+import com.cyvilor.friendsandfamily.ui.purchasing.NewPaymentMethodModalFragment;
+import com.cyvilor.friendsandfamily.ui.purchasing.NewPurchaseFragment;
+import com.cyvilor.friendsandfamily.ui.purchasing.PurchaseConfirmationCarePackListFragment;
+import com.cyvilor.friendsandfamily.ui.purchasing.PurchaseConfirmationECigListFragment;
+import com.cyvilor.friendsandfamily.ui.purchasing.PurchaseConfirmationFragment;
+import com.cyvilor.friendsandfamily.ui.purchasing.PurchaseConfirmationPrepaidCallCardListFragment;
+import com.cyvilor.friendsandfamily.ui.purchasing.PurchaseFailedFragment;
+import com.cyvilor.friendsandfamily.ui.purchasing.SavedCardModalFragment;
+import com.cyvilor.friendsandfamily.ui.purchasing.SelectAmountCarePacksFragment;
+import com.cyvilor.friendsandfamily.ui.purchasing.SelectAmountDefaultFragment;
+import com.cyvilor.friendsandfamily.ui.purchasing.SelectAmountECigFragment;
+import com.cyvilor.friendsandfamily.ui.purchasing.SelectAmountFragment;
+import com.cyvilor.friendsandfamily.ui.purchasing.SelectAmountMultipleOptionsFragment;
+import com.cyvilor.friendsandfamily.ui.purchasing.SelectAmountPrepaidCallCardFragment;
+import com.cyvilor.friendsandfamily.ui.purchasing.SelectAmountVisitationFragment;
+import com.cyvilor.friendsandfamily.ui.purchasing.SelectFacilityFragment;
+import com.cyvilor.friendsandfamily.ui.purchasing.SelectInmateFragment;
+import com.cyvilor.friendsandfamily.ui.purchasing.SelectPhoneNumberFragment;
+import com.cyvilor.friendsandfamily.ui.purchasing.SelectProductFragment;
 import com.cyvilor.friendsandfamily.ui.purchasing.viewmodels.BillingAddressViewModel;
+import com.cyvilor.friendsandfamily.ui.purchasing.viewmodels.BillingAddressViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.cyvilor.friendsandfamily.ui.purchasing.viewmodels.MakePaymentViewModel;
+import com.cyvilor.friendsandfamily.ui.purchasing.viewmodels.MakePaymentViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.cyvilor.friendsandfamily.ui.purchasing.viewmodels.NewPaymentMethodViewModel;
+import com.cyvilor.friendsandfamily.ui.purchasing.viewmodels.NewPaymentMethodViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.cyvilor.friendsandfamily.ui.purchasing.viewmodels.NewPurchaseViewModel;
+import com.cyvilor.friendsandfamily.ui.purchasing.viewmodels.NewPurchaseViewModel_Factory;
+import com.cyvilor.friendsandfamily.ui.purchasing.viewmodels.NewPurchaseViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.cyvilor.friendsandfamily.ui.purchasing.viewmodels.PurchaseConfirmationViewModel;
+import com.cyvilor.friendsandfamily.ui.purchasing.viewmodels.PurchaseConfirmationViewModel_Factory;
+import com.cyvilor.friendsandfamily.ui.purchasing.viewmodels.PurchaseConfirmationViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.cyvilor.friendsandfamily.ui.purchasing.viewmodels.SavedCardViewModel;
+import com.cyvilor.friendsandfamily.ui.purchasing.viewmodels.SavedCardViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.cyvilor.friendsandfamily.ui.purchasing.viewmodels.SelectAmountCarePacksViewModel;
+import com.cyvilor.friendsandfamily.ui.purchasing.viewmodels.SelectAmountCarePacksViewModel_Factory;
+import com.cyvilor.friendsandfamily.ui.purchasing.viewmodels.SelectAmountCarePacksViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.cyvilor.friendsandfamily.ui.purchasing.viewmodels.SelectAmountECigViewModel;
+import com.cyvilor.friendsandfamily.ui.purchasing.viewmodels.SelectAmountECigViewModel_Factory;
+import com.cyvilor.friendsandfamily.ui.purchasing.viewmodels.SelectAmountECigViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.cyvilor.friendsandfamily.ui.purchasing.viewmodels.SelectAmountPrepaidCallCardViewModel;
+import com.cyvilor.friendsandfamily.ui.purchasing.viewmodels.SelectAmountPrepaidCallCardViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.cyvilor.friendsandfamily.ui.purchasing.viewmodels.SelectAmountViewModel;
+import com.cyvilor.friendsandfamily.ui.purchasing.viewmodels.SelectAmountViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.cyvilor.friendsandfamily.ui.purchasing.viewmodels.SelectAmountVisitationViewModel;
+import com.cyvilor.friendsandfamily.ui.purchasing.viewmodels.SelectAmountVisitationViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.cyvilor.friendsandfamily.ui.purchasing.viewmodels.SelectFacilityViewModel;
+import com.cyvilor.friendsandfamily.ui.purchasing.viewmodels.SelectFacilityViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.cyvilor.friendsandfamily.ui.purchasing.viewmodels.SelectInmateViewModel;
+import com.cyvilor.friendsandfamily.ui.purchasing.viewmodels.SelectInmateViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.cyvilor.friendsandfamily.ui.purchasing.viewmodels.SelectPhoneNumberViewModel;
+import com.cyvilor.friendsandfamily.ui.purchasing.viewmodels.SelectPhoneNumberViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.cyvilor.friendsandfamily.ui.purchasing.viewmodels.SelectProductViewModel;
+import com.cyvilor.friendsandfamily.ui.purchasing.viewmodels.SelectProductViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.cyvilor.friendsandfamily.ui.settings.CustomerSupportFragment;
+import com.cyvilor.friendsandfamily.ui.settings.SettingsAppLanguageDialogFragment;
+import com.cyvilor.friendsandfamily.ui.settings.SettingsAppLanguageFragment;
+import com.cyvilor.friendsandfamily.ui.settings.SettingsConfirmDeletionDialogFragment;
+import com.cyvilor.friendsandfamily.ui.settings.SettingsDeleteAccountDialogFragment;
+import com.cyvilor.friendsandfamily.ui.settings.SettingsFragment;
+import com.cyvilor.friendsandfamily.ui.settings.account.AccountProfileFragment;
+import com.cyvilor.friendsandfamily.ui.settings.account.SettingsMyPhoneNumbersDialogFragment;
+import com.cyvilor.friendsandfamily.ui.settings.account.SettingsMyPhoneNumbersFragment;
+import com.cyvilor.friendsandfamily.ui.settings.account.SettingsResetPasswordFailureDialogFragment;
+import com.cyvilor.friendsandfamily.ui.settings.account.SettingsResetPasswordFragment;
+import com.cyvilor.friendsandfamily.ui.settings.account.SettingsResetPasswordSuccessFragment;
 import com.cyvilor.friendsandfamily.ui.settings.account.viewmodels.AccountProfileViewModel;
+import com.cyvilor.friendsandfamily.ui.settings.account.viewmodels.AccountProfileViewModel_Factory;
+import com.cyvilor.friendsandfamily.ui.settings.account.viewmodels.AccountProfileViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.cyvilor.friendsandfamily.ui.settings.account.viewmodels.SettingsMyPhoneNumbersViewModel;
+import com.cyvilor.friendsandfamily.ui.settings.account.viewmodels.SettingsMyPhoneNumbersViewModel_Factory;
+import com.cyvilor.friendsandfamily.ui.settings.account.viewmodels.SettingsMyPhoneNumbersViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.cyvilor.friendsandfamily.ui.settings.account.viewmodels.SettingsResetPasswordFailureDialogViewModel;
+import com.cyvilor.friendsandfamily.ui.settings.account.viewmodels.SettingsResetPasswordFailureDialogViewModel_Factory;
+import com.cyvilor.friendsandfamily.ui.settings.account.viewmodels.SettingsResetPasswordFailureDialogViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.cyvilor.friendsandfamily.ui.settings.account.viewmodels.SettingsResetPasswordSuccessViewModel;
+import com.cyvilor.friendsandfamily.ui.settings.account.viewmodels.SettingsResetPasswordSuccessViewModel_Factory;
+import com.cyvilor.friendsandfamily.ui.settings.account.viewmodels.SettingsResetPasswordSuccessViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.cyvilor.friendsandfamily.ui.settings.account.viewmodels.SettingsResetPasswordViewModel;
+import com.cyvilor.friendsandfamily.ui.settings.account.viewmodels.SettingsResetPasswordViewModel_Factory;
+import com.cyvilor.friendsandfamily.ui.settings.account.viewmodels.SettingsResetPasswordViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.cyvilor.friendsandfamily.ui.settings.chirping.FacilityBlockFragment;
 import com.cyvilor.friendsandfamily.ui.settings.chirping.viewmodels.FacilityBlockViewModel;
+import com.cyvilor.friendsandfamily.ui.settings.chirping.viewmodels.FacilityBlockViewModel_Factory;
+import com.cyvilor.friendsandfamily.ui.settings.chirping.viewmodels.FacilityBlockViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.cyvilor.friendsandfamily.ui.settings.payment.SettingsBillingAddressDialogFragment;
+import com.cyvilor.friendsandfamily.ui.settings.payment.SettingsBillingAddressFragment;
+import com.cyvilor.friendsandfamily.ui.settings.payment.SettingsPaymentMethodCardNotSavedDialog;
+import com.cyvilor.friendsandfamily.ui.settings.payment.SettingsPaymentMethodDeleteCardDialog;
+import com.cyvilor.friendsandfamily.ui.settings.payment.SettingsPaymentMethodFragment;
+import com.cyvilor.friendsandfamily.ui.settings.payment.legaldocuments.LegalDocumentsLicensesFragment;
+import com.cyvilor.friendsandfamily.ui.settings.payment.legaldocuments.LegalDocumentsMenuFragment;
+import com.cyvilor.friendsandfamily.ui.settings.payment.legaldocuments.LegalDocumentsPrivacyPolicyFragment;
+import com.cyvilor.friendsandfamily.ui.settings.payment.legaldocuments.LegalDocumentsRefundPolicyFragment;
+import com.cyvilor.friendsandfamily.ui.settings.payment.legaldocuments.LegalDocumentsTNCFragment;
 import com.cyvilor.friendsandfamily.ui.settings.payment.legaldocuments.viewmodels.LegalDocumentsLicensesViewModel;
+import com.cyvilor.friendsandfamily.ui.settings.payment.legaldocuments.viewmodels.LegalDocumentsLicensesViewModel_Factory;
+import com.cyvilor.friendsandfamily.ui.settings.payment.legaldocuments.viewmodels.LegalDocumentsLicensesViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.cyvilor.friendsandfamily.ui.settings.payment.legaldocuments.viewmodels.LegalDocumentsMenuViewModel;
+import com.cyvilor.friendsandfamily.ui.settings.payment.legaldocuments.viewmodels.LegalDocumentsMenuViewModel_Factory;
+import com.cyvilor.friendsandfamily.ui.settings.payment.legaldocuments.viewmodels.LegalDocumentsMenuViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.cyvilor.friendsandfamily.ui.settings.payment.legaldocuments.viewmodels.LegalDocumentsPrivacyPolicyViewModel;
+import com.cyvilor.friendsandfamily.ui.settings.payment.legaldocuments.viewmodels.LegalDocumentsPrivacyPolicyViewModel_Factory;
+import com.cyvilor.friendsandfamily.ui.settings.payment.legaldocuments.viewmodels.LegalDocumentsPrivacyPolicyViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.cyvilor.friendsandfamily.ui.settings.payment.legaldocuments.viewmodels.LegalDocumentsRefundPolicyViewModel;
+import com.cyvilor.friendsandfamily.ui.settings.payment.legaldocuments.viewmodels.LegalDocumentsRefundPolicyViewModel_Factory;
+import com.cyvilor.friendsandfamily.ui.settings.payment.legaldocuments.viewmodels.LegalDocumentsRefundPolicyViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.cyvilor.friendsandfamily.ui.settings.payment.legaldocuments.viewmodels.LegalDocumentsTNCViewModel;
+import com.cyvilor.friendsandfamily.ui.settings.payment.legaldocuments.viewmodels.LegalDocumentsTNCViewModel_Factory;
+import com.cyvilor.friendsandfamily.ui.settings.payment.legaldocuments.viewmodels.LegalDocumentsTNCViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.cyvilor.friendsandfamily.ui.settings.payment.viewmodels.SettingsBillingAddressDialogViewModel;
+import com.cyvilor.friendsandfamily.ui.settings.payment.viewmodels.SettingsBillingAddressDialogViewModel_Factory;
+import com.cyvilor.friendsandfamily.ui.settings.payment.viewmodels.SettingsBillingAddressDialogViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.cyvilor.friendsandfamily.ui.settings.payment.viewmodels.SettingsBillingAddressViewModel;
+import com.cyvilor.friendsandfamily.ui.settings.payment.viewmodels.SettingsBillingAddressViewModel_Factory;
+import com.cyvilor.friendsandfamily.ui.settings.payment.viewmodels.SettingsBillingAddressViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.cyvilor.friendsandfamily.ui.settings.payment.viewmodels.SettingsPaymentMethodViewModel;
+import com.cyvilor.friendsandfamily.ui.settings.payment.viewmodels.SettingsPaymentMethodViewModel_Factory;
+import com.cyvilor.friendsandfamily.ui.settings.payment.viewmodels.SettingsPaymentMethodViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.cyvilor.friendsandfamily.ui.settings.viewmodels.CustomerSupportViewModel;
+import com.cyvilor.friendsandfamily.ui.settings.viewmodels.CustomerSupportViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.cyvilor.friendsandfamily.ui.settings.viewmodels.SettingsAppLanguageViewModel;
+import com.cyvilor.friendsandfamily.ui.settings.viewmodels.SettingsAppLanguageViewModel_Factory;
+import com.cyvilor.friendsandfamily.ui.settings.viewmodels.SettingsAppLanguageViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.cyvilor.friendsandfamily.ui.settings.viewmodels.SettingsViewModel;
+import com.cyvilor.friendsandfamily.ui.settings.viewmodels.SettingsViewModel_Factory;
+import com.cyvilor.friendsandfamily.ui.settings.viewmodels.SettingsViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.cyvilor.friendsandfamily.ui.transaction_history.TransactionDetailFragment;
+import com.cyvilor.friendsandfamily.ui.transaction_history.TransactionDetailPrepaidCallCardListFragment;
+import com.cyvilor.friendsandfamily.ui.transaction_history.TransactionHistoryFragment;
+import com.cyvilor.friendsandfamily.ui.transaction_history.TransactionHistoryWrapper;
+import com.cyvilor.friendsandfamily.ui.transaction_history.viewmodels.TransactionHistoryViewModel;
+import com.cyvilor.friendsandfamily.ui.transaction_history.viewmodels.TransactionHistoryViewModel_Factory;
+import com.cyvilor.friendsandfamily.ui.transaction_history.viewmodels.TransactionHistoryViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.cyvilor.friendsandfamily.utils.ILogger;
 import com.cyvilor.friendsandfamily.utils.IMarkdownParser;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
+import com.google.gson.Gson;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
+import dagger.internal.SingleCheck;
+
+import java.util.Map;
+import java.util.Set;
 
 import javax.inject.Provider;
 
@@ -112,10 +479,39 @@ import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
+/*
+ * Generated singleton component. Holds the activity-retained and activity-level component
+ * classes and their builders, which create view model keys, factories and the fragment,
+ * view and view model component builders.
+ */
 /**
  * Entry point for the application-wide Hilt component. Only the static builder() and the nested
  * component and builder types are used from outside.
+ *
+ * Outer component class. It is final and keeps the view model component below as a private static
+ * nested class, so nothing outside this file can create that component directly.
+ *
+ * Holds the Dagger/Hilt component implementations for the application's singleton scope. The
+ * view-model component below reaches singleton bindings only through the SingletonCImpl reference
+ * passed to it.
+ *
+ * Dagger component for the Hilt application-level graph. The view-model component below is nested
+ * in it and reaches app-wide objects through its singletonCImpl field.
+ *
+ * Root component object holding the nested component classes. Singleton-lifetime bindings live in
+ * SingletonCImpl; each child component keeps references to its parents so it can resolve their
+ * bindings.
+ *
+ * The application-wide component. It is created only through Builder. Children are created top
+ * down (singleton, activity-retained, activity, fragment), and each child keeps references to its
+ * ancestors instead of creating its own.
  */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
 public final class DaggerFriendsAndFamilyApplication_HiltComponents_SingletonC {
   /**
    * Private and empty, so this holder is never instantiated.
@@ -128,6 +524,1203 @@ public final class DaggerFriendsAndFamilyApplication_HiltComponents_SingletonC {
    */
   public static Builder builder() {
     return new Builder();
+  }
+
+  public static final class Builder {
+    private ApplicationContextModule applicationContextModule;
+
+    /**
+     * Private, so only code inside this class can create a Builder.
+     */
+    private Builder() {
+    }
+
+    /**
+     * This setter and the deprecated ones after it only reject null and then drop the argument. No
+     * module instance is stored, so passing one has no effect on what build() returns. Null still
+     * throws, even though the value is never used.
+     */
+    @Deprecated
+    public Builder hiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule(
+        HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule fragmentModule) {
+      Preconditions.checkNotNull(fragmentModule);
+      return this;
+    }
+
+    @Deprecated
+    public Builder hiltWrapper_WorkerFactoryModule(
+        HiltWrapper_WorkerFactoryModule workerModule) {
+      Preconditions.checkNotNull(workerModule);
+      return this;
+    }
+
+    @Deprecated
+    public Builder localizationServiceModule(LocalizationServiceModule localizationServiceModule) {
+      Preconditions.checkNotNull(localizationServiceModule);
+      return this;
+    }
+
+    @Deprecated
+    public Builder appConfigModule(AppConfigModule appConfigModule) {
+      Preconditions.checkNotNull(appConfigModule);
+      return this;
+    }
+
+    @Deprecated
+    public Builder authenticatedAppConfigModule(
+        AuthenticatedAppConfigModule authenticatedAppConfigModule) {
+      Preconditions.checkNotNull(authenticatedAppConfigModule);
+      return this;
+    }
+
+    @Deprecated
+    public Builder notificationModule(NotificationModule notificationModule) {
+      Preconditions.checkNotNull(notificationModule);
+      return this;
+    }
+
+    @Deprecated
+    public Builder statefulViewManagerModule(
+        StatefulViewManagerModule statefulViewManagerModule) {
+      Preconditions.checkNotNull(statefulViewManagerModule);
+      return this;
+    }
+
+    @Deprecated
+    public Builder observableAppInstanceProviderModule(
+        ObservableAppInstanceProviderModule observableAppInstanceProviderModule) {
+      Preconditions.checkNotNull(observableAppInstanceProviderModule);
+      return this;
+    }
+
+    @Deprecated
+    public Builder appDatabaseModule(AppDatabaseModule appDatabaseModule) {
+      Preconditions.checkNotNull(appDatabaseModule);
+      return this;
+    }
+
+    @Deprecated
+    public Builder gsonModule(GsonModule gsonModule) {
+      Preconditions.checkNotNull(gsonModule);
+      return this;
+    }
+
+    @Deprecated
+    public Builder klaxonWrapperModule(KlaxonWrapperModule klaxonWrapperModule) {
+      Preconditions.checkNotNull(klaxonWrapperModule);
+      return this;
+    }
+
+    @Deprecated
+    public Builder appConfigProviderModule(AppConfigProviderModule appConfigProviderModule) {
+      Preconditions.checkNotNull(appConfigProviderModule);
+      return this;
+    }
+
+    @Deprecated
+    public Builder environmentManagerModule(EnvironmentManagerModule environmentManagerModule) {
+      Preconditions.checkNotNull(environmentManagerModule);
+      return this;
+    }
+
+    @Deprecated
+    public Builder audioDeviceManagerModule(AudioDeviceManagerModule audioDeviceManagerModule) {
+      Preconditions.checkNotNull(audioDeviceManagerModule);
+      return this;
+    }
+
+    @Deprecated
+    public Builder daosModule(DaosModule daosModule) {
+      Preconditions.checkNotNull(daosModule);
+      return this;
+    }
+
+    @Deprecated
+    public Builder someStringModule(SomeStringModule someStringModule) {
+      Preconditions.checkNotNull(someStringModule);
+      return this;
+    }
+
+    @Deprecated
+    public Builder appLanguageModule(AppLanguageModule appLanguageModule) {
+      Preconditions.checkNotNull(appLanguageModule);
+      return this;
+    }
+
+    @Deprecated
+    public Builder telecomModule(TelecomModule telecomModule) {
+      Preconditions.checkNotNull(telecomModule);
+      return this;
+    }
+
+    /**
+     * The application context module is the only state the builder keeps, and the only requirement
+     * build() checks. Null is rejected here at once rather than at build time.
+     */
+    public Builder applicationContextModule(ApplicationContextModule applicationContextModule) {
+      this.applicationContextModule = Preconditions.checkNotNull(applicationContextModule);
+      return this;
+    }
+
+    public FriendsAndFamilyApplication_HiltComponents.SingletonC build() {
+      // Throws IllegalStateException when applicationContextModule() was never called, so callers
+      // must set it before building. Calling build() again gives a new SingletonCImpl that shares
+      // the same module instance.
+      Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
+      return new SingletonCImpl(applicationContextModule);
+    }
+  }
+
+  /**
+   * Application-lifetime component. Providers wrapped in DoubleCheck hand out one shared instance
+   * for the life of this object.
+   *
+   * Root component for the whole app. Service, fragment and activity-retained components hold a
+   * reference to this instance and take their shared bindings from it.
+   */
+  private static final class SingletonCImpl extends FriendsAndFamilyApplication_HiltComponents.SingletonC {
+    private final ApplicationContextModule applicationContextModule;
+
+    /**
+     * Alias of this, handed to child builders and to each SwitchingProvider so they all resolve
+     * bindings against the same root.
+     */
+    private final SingletonCImpl singletonCImpl = this;
+
+    private Provider<AppConfigProvider> provideAppConfigSetterProvider;
+
+    private Provider<IAudioDeviceManager> provideAudioDeviceManagerProvider;
+
+    private Provider<CallManager> provideCallManagerProvider;
+
+    private Provider<CoreRegistrationWorker_AssistedFactory> coreRegistrationWorker_AssistedFactoryProvider;
+
+    /**
+     * These provider fields are read only when a binding is requested. Each must be assigned
+     * before any get() that reaches it, or the read fails with a NullPointerException.
+     */
+    private Provider<ICoreManager> provideCoreManagerProvider;
+
+    private Provider<AppDatabase> provideAppDatabaseProvider;
+
+    private Provider<TooltipsDao> provideTooltipsDaoProvider;
+
+    private Provider<LocalizationService> localizationServiceProvider;
+
+    private Provider<AuthSessionManager> authSessionManagerProvider;
+
+    private Provider<Gson> provideGsonProvider;
+
+    private Provider<CurrentThreadManager> currentThreadManagerProvider;
+
+    private Provider<NotificationInterceptorManager> notificationInterceptorManagerProvider;
+
+    private Provider<ObservableAppInstanceProvider> provideObservableAppInstanceProviderSetterProvider;
+
+    private Provider<ErrorManager> errorManagerProvider;
+
+    private Provider<InternetManager> internetManagerProvider;
+
+    private Provider<BottomNavManager> bottomNavManagerProvider;
+
+    private Provider<IBottomNavManager> bottomNavManagerProvider2;
+
+    private Provider<IKlaxon> provideKlaxonProvider;
+
+    private Provider<SplashScreenManager> splashScreenManagerProvider;
+
+    private Provider<ISplashScreenManager> splashScreenManagerProvider2;
+
+    private Provider<IEnvironmentManager> environmentManagerServiceProvider;
+
+    private Provider<IStatefulViewManager> statefulViewManagerProvider;
+
+    private Provider<UnreadChirpStatusManager> unreadChirpStatusManagerProvider;
+
+    private Provider<IUnreadChirpStatusManager> bindUnreadChirpStatusManagerProvider;
+
+    /**
+     * The module is stored before initialize() runs, because the helper methods below read
+     * applicationContextModule.
+     */
+    private SingletonCImpl(ApplicationContextModule applicationContextModuleParam) {
+      applicationContextModule = applicationContextModuleParam;
+      initialize(applicationContextModuleParam);
+    }
+
+    /**
+     * Not cached: each call builds a new telecom helper. The core manager passed in is the shared
+     * DoubleCheck instance, so all helpers share it.
+     */
+    private ITelecomHelper iTelecomHelper() {
+      return TelecomModule_ProvideTelecomHelperFactory.provideTelecomHelper(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), provideCoreManagerProvider.get());
+    }
+
+    /**
+     * Keys are fully qualified worker class names, which HiltWorkerFactory uses to find the
+     * assisted factory. Renaming or moving the worker class means changing this key as well. A new
+     * map is built on each call.
+     */
+    private Map<String, Provider<WorkerAssistedFactory<? extends ListenableWorker>>> mapOfStringAndProviderOfWorkerAssistedFactoryOf() {
+      return ImmutableMap.<String, Provider<WorkerAssistedFactory<? extends ListenableWorker>>>of("com.cyvilor.friendsandfamily.services.calling.notifications.CoreRegistrationWorker", ((Provider) coreRegistrationWorker_AssistedFactoryProvider));
+    }
+
+    /**
+     * Builds a new factory on each call; only the underlying assisted-factory provider is cached.
+     */
+    private HiltWorkerFactory hiltWorkerFactory() {
+      return WorkerFactoryModule_ProvideFactoryFactory.provideFactory(mapOfStringAndProviderOfWorkerAssistedFactoryOf());
+    }
+
+    /**
+     * Not cached: every call constructs a new NotificationChannelManager over the application
+     * context.
+     */
+    private NotificationChannelManager notificationChannelManager() {
+      return new NotificationChannelManager(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
+    }
+
+    /**
+     * Not cached: each caller gets its own language manager. All of them share the singleton
+     * AppConfigProvider.
+     */
+    private IAppLanguageManager iAppLanguageManager() {
+      return AppLanguageModule_AppLanguageManagerFactory.appLanguageManager(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), provideAppConfigSetterProvider.get());
+    }
+
+    /**
+     * Assignment order here does not decide construction order, because providers are lazy and the
+     * id picks the binding. What matters is that every field is set before the component is
+     * returned and any get() runs. The ids are out of order (2, 1, 3, 0; 14 before 13), so read
+     * the id, not the line position.
+     */
+    private void initialize(final ApplicationContextModule applicationContextModuleParam) {
+      provideKlaxonProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 2));
+      provideCoreManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 1));
+      provideCallManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 3));
+      // SingleCheck caches after the first get() but takes no lock. Two threads calling get() for
+      // the first time at once can each create an assisted factory.
+      coreRegistrationWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 0));
+      authSessionManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 4));
+      errorManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 5));
+      internetManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 6));
+      environmentManagerServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 7));
+      provideGsonProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 8));
+      localizationServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 9));
+      provideAppConfigSetterProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 10));
+      notificationInterceptorManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 11));
+      currentThreadManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 12));
+      provideAppDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 14));
+      provideTooltipsDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 13));
+      provideAudioDeviceManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 15));
+      // The raw bottomNavManagerProvider builds a new BottomNavManager on every get(). Only
+      // bottomNavManagerProvider2, used for IBottomNavManager, caches a single instance. Requests
+      // for the concrete type and for the interface can therefore receive different objects.
+      bottomNavManagerProvider2 = DoubleCheck.provider((Provider) (bottomNavManagerProvider = new SwitchingProvider<>(singletonCImpl, 16)));
+      // Same split as above: the concrete SplashScreenManager provider is uncached, while the
+      // ISplashScreenManager provider caches one instance.
+      splashScreenManagerProvider2 = DoubleCheck.provider((Provider) (splashScreenManagerProvider = new SwitchingProvider<>(singletonCImpl, 17)));
+      // Same split: UnreadChirpStatusManager through the raw provider is new on every get(), while
+      // IUnreadChirpStatusManager is cached.
+      bindUnreadChirpStatusManagerProvider = DoubleCheck.provider((Provider) (unreadChirpStatusManagerProvider = new SwitchingProvider<>(singletonCImpl, 18)));
+      provideObservableAppInstanceProviderSetterProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 19));
+      statefulViewManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 20));
+    }
+
+    @Override
+    public void injectFriendsAndFamilyApplication(FriendsAndFamilyApplication friendsAndFamilyApplication) {
+      // Delegates to the private injector, which sets the application's worker factory.
+      injectFriendsAndFamilyApplication2(friendsAndFamilyApplication);
+    }
+
+    @Override
+    public ICallManager getCallManager() {
+      // Callers see only ICallManager. The object is whatever CallManager the provider returns.
+      return provideCallManagerProvider.get();
+    }
+
+    @Override
+    public INotificationManager getNotificationManager() {
+      // No provider field holds this binding. Each call goes back to the module factory with the
+      // application context and a notification channel manager. Nothing here caches the result.
+      return NotificationModule_ProvideNotificationManagerFactory.provideNotificationManager(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), notificationChannelManager());
+    }
+
+    @Override
+    public Set<Boolean> getDisableFragmentGetContextFix() {
+      // The empty set means no module contributes a value to this flag.
+      return ImmutableSet.<Boolean>of();
+    }
+
+    @Override
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+      return new ActivityRetainedCBuilder(singletonCImpl);
+    }
+
+    @Override
+    public ServiceComponentBuilder serviceComponentBuilder() {
+      return new ServiceCBuilder(singletonCImpl);
+    }
+
+    /**
+     * Gives the application its worker factory so workers such as CoreRegistrationWorker can be
+     * built with their dependencies rather than through a no-argument constructor.
+     */
+    private FriendsAndFamilyApplication injectFriendsAndFamilyApplication2(
+        FriendsAndFamilyApplication instance) {
+      FriendsAndFamilyApplication_MembersInjector.injectWorkerFactory(instance, hiltWorkerFactory());
+      return instance;
+    }
+
+    // Creates the binding selected by its id.
+    private static final class SwitchingProvider<T> implements Provider<T> {
+      private final SingletonCImpl singletonCImpl;
+
+      private final int id;
+
+      SwitchingProvider(SingletonCImpl singletonCImpl, int id) {
+        this.singletonCImpl = singletonCImpl;
+        this.id = id;
+      }
+
+      @SuppressWarnings("unchecked")
+      @Override
+      public T get() {
+        switch (id) {
+          case 0: // com.cyvilor.friendsandfamily.services.calling.notifications.CoreRegistrationWorker_AssistedFactory
+          // Each create() call builds a new worker. The context and WorkerParameters come from the
+          // caller, while the core and call managers come from the root providers.
+          return (T) new CoreRegistrationWorker_AssistedFactory() {
+            @Override
+            public CoreRegistrationWorker create(Context appContext, WorkerParameters workerParams) {
+              return new CoreRegistrationWorker(appContext, workerParams, singletonCImpl.provideCoreManagerProvider.get(), singletonCImpl.provideCallManagerProvider.get());
+            }
+          };
+
+          case 1: // com.cyvilor.friendsandfamily.services.calling.telecom.ICoreManager
+          // Resolving the core manager first resolves the Klaxon binding, so provideKlaxonProvider
+          // must already be assigned.
+          return (T) TelecomModule_ProvideCoreManagerFactory.provideCoreManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.provideKlaxonProvider.get());
+
+          case 2: // com.cyvilor.friendsandfamily.services.IKlaxon
+          return (T) KlaxonWrapperModule_ProvideKlaxonFactory.provideKlaxon();
+
+          case 3: // com.cyvilor.friendsandfamily.services.calling.telecom.CallManager
+          // This binding depends on the core manager and on a fresh notification manager from
+          // getNotificationManager(). Resolving it can therefore reach case 1 and case 2.
+          return (T) TelecomModule_ProvideCallManagerFactory.provideCallManager(singletonCImpl.iTelecomHelper(), singletonCImpl.provideCoreManagerProvider.get(), singletonCImpl.getNotificationManager(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 4: // com.cyvilor.friendsandfamily.services.auth.AuthSessionManager
+          // Shares the Klaxon binding with the core manager in case 1.
+          return (T) new AuthSessionManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.provideKlaxonProvider.get());
+
+          case 5: // com.cyvilor.friendsandfamily.services.ui.ErrorManager
+          return (T) new ErrorManager();
+
+          case 6: // com.cyvilor.friendsandfamily.services.ui.InternetManager
+          return (T) new InternetManager();
+
+          case 7:
+          return (T) EnvironmentManagerModule_EnvironmentManagerServiceFactory.environmentManagerService(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 8:
+          return (T) GsonModule_ProvideGsonFactory.provideGson();
+
+          case 9:
+          return (T) LocalizationServiceModule_LocalizationServiceFactory.localizationService();
+
+          case 10:
+          return (T) AppConfigProviderModule_ProvideAppConfigSetterFactory.provideAppConfigSetter();
+
+          case 11: // com.cyvilor.friendsandfamily.services.notifications.NotificationInterceptorManager
+          return (T) new NotificationInterceptorManager();
+
+          case 12: // com.cyvilor.friendsandfamily.services.ui.CurrentThreadManager
+          return (T) new CurrentThreadManager();
+
+          case 13:
+          // The tooltips DAO is obtained from the database binding, so resolving it opens or
+          // reuses whatever provideAppDatabaseProvider returns.
+          return (T) DaosModule_ProvideTooltipsDaoFactory.provideTooltipsDao(singletonCImpl.provideAppDatabaseProvider.get());
+
+          case 14: // com.cyvilor.friendsandfamily.services.room.AppDatabase
+          return (T) AppDatabaseModule_ProvideAppDatabaseFactory.provideAppDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 15:
+          // The audio device manager needs the core manager, so it indirectly depends on Klaxon
+          // too.
+          return (T) AudioDeviceManagerModule_ProvideAudioDeviceManagerFactory.provideAudioDeviceManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.provideCoreManagerProvider.get());
+
+          case 16: // com.cyvilor.friendsandfamily.services.BottomNavManager
+          return (T) new BottomNavManager();
+
+          case 17: // com.cyvilor.friendsandfamily.services.SplashScreenManager
+          return (T) new SplashScreenManager();
+
+          case 18: // com.cyvilor.friendsandfamily.services.UnreadChirpStatusManager
+          // Receives its own notification manager from getNotificationManager(), not a shared
+          // field.
+          return (T) new UnreadChirpStatusManager(singletonCImpl.getNotificationManager());
+
+          case 19:
+          return (T) ObservableAppInstanceProviderModule_ProvideObservableAppInstanceProviderSetterFactory.provideObservableAppInstanceProviderSetter();
+
+          case 20:
+          return (T) StatefulViewManagerModule_StatefulViewManagerFactory.statefulViewManager();
+
+          // Reached only when an id has no case. Ids and cases must be kept in step.
+          default: throw new AssertionError(id);
+        }
+      }
+    }
+  }
+
+  // Activity-retained component. Its SwitchingProvider resolves bindings by a numeric id.
+  /**
+   * Sits between the singleton component and the activity components. It holds what Hilt keeps
+   * across activity recreation, such as the retained lifecycle.
+   */
+  private static final class ActivityRetainedCImpl extends FriendsAndFamilyApplication_HiltComponents.ActivityRetainedC {
+    /**
+     * The field initializer runs before the constructor body. So this self-reference is already
+     * set when initialize() hands it to the provider and when child builders receive it.
+     */
+    private final ActivityRetainedCImpl activityRetainedCImpl = this;
+
+    private Provider<ActivityRetainedLifecycle> provideActivityRetainedLifecycleProvider;
+
+    /**
+     * The parent singleton component. It is shared by every child this component creates rather
+     * than copied.
+     */
+    private final SingletonCImpl singletonCImpl;
+
+    private ActivityRetainedCImpl(SingletonCImpl singletonCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      initialize();
+    }
+
+    private void initialize() {
+      // This must run after singletonCImpl is assigned in the constructor, because the provider
+      // captures that field's current value. DoubleCheck makes the lifecycle a single instance per
+      // retained component: the first get() creates it, and later calls from any thread return
+      // that same object. Id 0 selects the lifecycle binding.
+      this.provideActivityRetainedLifecycleProvider = DoubleCheck.provider(new SwitchingProvider<ActivityRetainedLifecycle>(singletonCImpl, activityRetainedCImpl, 0));
+    }
+
+    @Override
+    public ActivityComponentBuilder activityComponentBuilder() {
+      // Each call gives a fresh builder. Every activity component built from it shares this
+      // retained component and its single lifecycle.
+      return new ActivityCBuilder(singletonCImpl, activityRetainedCImpl);
+    }
+
+    @Override
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+      // Returns the same instance on every call for the life of this component.
+      return provideActivityRetainedLifecycleProvider.get();
+    }
+
+    // Provider that selects the binding to create by its id.
+    /**
+     * Picks the binding to supply by the integer id given at construction. The id is fixed for the
+     * life of the provider and checked only when get() runs, not when it is built.
+     */
+    private static final class SwitchingProvider<T> implements Provider<T> {
+      private final SingletonCImpl singletonCImpl;
+
+      private final ActivityRetainedCImpl activityRetainedCImpl;
+
+      /**
+       * Fixed at construction, so one SwitchingProvider always stands for one binding.
+       */
+      private final int id;
+
+      SwitchingProvider(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+          int id) {
+        this.singletonCImpl = singletonCImpl;
+        this.activityRetainedCImpl = activityRetainedCImpl;
+        this.id = id;
+      }
+
+      @SuppressWarnings("unchecked")
+      @Override
+      public T get() {
+        // Only id 0 is defined. Any other id reaches the default branch and throws an
+        // AssertionError carrying that id, so adding a binding means adding a matching case.
+        switch (id) {
+          case 0: // dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.LifecycleModule.ProvideActivityRetainedLifecycleFactory
+          // No value is kept between calls. Every get() goes back to the static factory method, so
+          // any sharing depends on that method, not on this provider.
+          return (T) ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
+
+          default: throw new AssertionError(id);
+        }
+      }
+    }
+  }
+
+  // Carries only the singleton component. Every build() returns a new ActivityRetainedCImpl, so
+  // callers that need one retained instance must keep the result themselves.
+  private static final class ActivityRetainedCBuilder implements FriendsAndFamilyApplication_HiltComponents.ActivityRetainedC.Builder {
+    private final SingletonCImpl singletonCImpl;
+
+    private ActivityRetainedCBuilder(SingletonCImpl singletonCImpl) {
+      this.singletonCImpl = singletonCImpl;
+    }
+
+    @Override
+    public FriendsAndFamilyApplication_HiltComponents.ActivityRetainedC build() {
+      return new ActivityRetainedCImpl(singletonCImpl);
+    }
+  }
+
+  // Activity-level component. It supplies the view model keys and factory and creates child
+  // builders for fragments, views and view models, all sharing the same singleton and retained
+  // parents.
+  private static final class ActivityCImpl extends FriendsAndFamilyApplication_HiltComponents.ActivityC {
+    /**
+     * Holds this same instance so the fragment and view builders below receive the activity-level
+     * component as their parent alongside the singleton and retained ones.
+     */
+    private final ActivityCImpl activityCImpl = this;
+
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    /**
+     * Takes both parent components and keeps them, so child builders created here can be handed
+     * the full chain.
+     */
+    private ActivityCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+        Activity activityParam) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+
+    /**
+     * The body is empty, so this component assigns nothing into MainActivity.
+     */
+    @Override
+    public void injectMainActivity(MainActivity mainActivity) {
+    }
+
+    /**
+     * The body is empty, so this component assigns nothing into CallingActivity.
+     */
+    @Override
+    public void injectCallingActivity(CallingActivity callingActivity) {
+    }
+
+    /**
+     * The body is empty, so this component assigns nothing into IncomingCallNotificationActivity.
+     */
+    @Override
+    public void injectIncomingCallNotificationActivity(
+        IncomingCallNotificationActivity incomingCallNotificationActivity) {
+    }
+
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      // The key set and a new ViewModelCBuilder are built on every call and are not cached. The
+      // factory this returns works only from this key set, so a view model missing from
+      // getViewModelKeys is not among them.
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
+    }
+
+    @Override
+    public Set<String> getViewModelKeys() {
+      // The order follows the simple class names. Two VerifyPhoneNumberViewModel classes live in
+      // different packages, so the create_account one is written fully qualified; the imported one
+      // is from calling.registration. Each key comes from its own generated provide() call, and
+      // the result is an immutable set rebuilt on every call. ImmutableSet.of drops repeated
+      // entries, so a key that appears twice is stored once.
+      return ImmutableSet.<String>of(AccountExistsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AccountInfoViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AccountProfileViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AddPhoneNumberViewModel_HiltModules_KeyModule_ProvideFactory.provide(), BillingAddressViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CallingWizardViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ChirpingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ConnectFragmentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ConnectWebViewFragmentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ContactDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CreateAccountViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CustomerSupportViewModel_HiltModules_KeyModule_ProvideFactory.provide(), EnableCallingDialogViewModel_HiltModules_KeyModule_ProvideFactory.provide(), EnterPhoneNumberViewModel_HiltModules_KeyModule_ProvideFactory.provide(), FacilityBlockViewModel_HiltModules_KeyModule_ProvideFactory.provide(), GenericErrorViewModel_HiltModules_KeyModule_ProvideFactory.provide(), GrantAccessViewModel_HiltModules_KeyModule_ProvideFactory.provide(), InCallViewModel_HiltModules_KeyModule_ProvideFactory.provide(), IncomingCallViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LegalDocumentsLicensesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LegalDocumentsMenuViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LegalDocumentsPrivacyPolicyViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LegalDocumentsRefundPolicyViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LegalDocumentsTNCViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LoginViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MainActivityViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MainFragmentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MainMenuViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MakePaymentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), NewPaymentMethodViewModel_HiltModules_KeyModule_ProvideFactory.provide(), NewPurchaseViewModel_HiltModules_KeyModule_ProvideFactory.provide(), NewThreadViewModel_HiltModules_KeyModule_ProvideFactory.provide(), NoInternetViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PermissionRequestBaseViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PurchaseConfirmationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ReauthenticationSignInViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ResetPasswordEnterEmailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ResetPasswordViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SavedCardViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SelectAmountCarePacksViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SelectAmountECigViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SelectAmountPrepaidCallCardViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SelectAmountViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SelectAmountVisitationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SelectFacilityViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SelectInmateViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SelectPhoneNumberViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SelectProductViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SettingsAppLanguageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SettingsBillingAddressDialogViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SettingsBillingAddressViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SettingsMyPhoneNumbersViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SettingsPaymentMethodViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SettingsResetPasswordFailureDialogViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SettingsResetPasswordSuccessViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SettingsResetPasswordViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SettingsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SharedBalancePopupDialogViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TakeToSettingsDialogViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ThreadViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TransactionHistoryViewModel_HiltModules_KeyModule_ProvideFactory.provide(), VerifyPhoneNumberViewModel_HiltModules_KeyModule_ProvideFactory.provide(), com.cyvilor.friendsandfamily.ui.create_account.viewmodels.VerifyPhoneNumberViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+    }
+
+    /**
+     * Each call hands back a new builder bound to the same singleton and retained components. No
+     * builder is shared between callers.
+     */
+    @Override
+    public ViewModelComponentBuilder getViewModelComponentBuilder() {
+      return new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);
+    }
+
+    /**
+     * Each call returns a new builder. It is linked to this activity component through
+     * activityCImpl as well as the two outer components.
+     */
+    @Override
+    public FragmentComponentBuilder fragmentComponentBuilder() {
+      return new FragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
+    }
+
+    /**
+     * Like fragmentComponentBuilder, this returns a new builder per call, with this activity
+     * component as its parent.
+     */
+    @Override
+    public ViewComponentBuilder viewComponentBuilder() {
+      return new ViewCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
+    }
+  }
+
+  // Builder for the activity component. An activity must be set before build() is called.
+  private static final class ActivityCBuilder implements FriendsAndFamilyApplication_HiltComponents.ActivityC.Builder {
+    /**
+     * Left unset until activity(...) is called. build() requires it to be set first.
+     */
+    private Activity activity;
+
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private ActivityCBuilder(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+
+    @Override
+    public ActivityCBuilder activity(Activity activity) {
+      // A null activity fails here, when it is set, rather than later in build(). Calling this
+      // more than once replaces the earlier value, so the last one set is used.
+      this.activity = Preconditions.checkNotNull(activity);
+      return this;
+    }
+
+    @Override
+    public FriendsAndFamilyApplication_HiltComponents.ActivityC build() {
+      // Throws IllegalStateException naming Activity when activity(...) was never called, so an
+      // ActivityCImpl is never built without one.
+      Preconditions.checkBuilderRequirement(activity, Activity.class);
+      return new ActivityCImpl(singletonCImpl, activityRetainedCImpl, activity);
+    }
+  }
+
+  /**
+   * Per-fragment component. It keeps the root, retained and activity components so child view
+   * components and the view model factory can reach them. The fragment argument is not stored.
+   *
+   * Every inject method here has an empty body. Calling one leaves the fragment as it was, so none
+   * of these fragments receives a member from this component.
+   */
+  private static final class FragmentCImpl extends FriendsAndFamilyApplication_HiltComponents.FragmentC {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private final FragmentCImpl fragmentCImpl = this;
+
+    private FragmentCImpl(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl,
+        Fragment fragmentParam) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+
+
+    }
+
+    /**
+     * The fragment inject methods that follow have empty bodies. Those fragments get no member
+     * injection from this component.
+     */
+    @Override
+    public void injectLoginFragment(LoginFragment loginFragment) {
+    }
+
+    @Override
+    public void injectCreateAccountFragment(CreateAccountFragment createAccountFragment) {
+    }
+
+    @Override
+    public void injectChooseVerificationMethodFragment(
+        ChooseVerificationMethodFragment chooseVerificationMethodFragment) {
+    }
+
+    @Override
+    public void injectInfoConfirmationFragment(InfoConfirmationFragment infoConfirmationFragment) {
+    }
+
+    @Override
+    public void injectEnterPhoneNumberFragment(EnterPhoneNumberFragment enterPhoneNumberFragment) {
+    }
+
+    @Override
+    public void injectEnterEmailFragment(EnterEmailFragment enterEmailFragment) {
+    }
+
+    @Override
+    public void injectAccountInfoFragment(AccountInfoFragment accountInfoFragment) {
+    }
+
+    @Override
+    public void injectExitDialog(ExitDialog exitDialog) {
+    }
+
+    @Override
+    public void injectAccountExistsFragment(AccountExistsFragment accountExistsFragment) {
+    }
+
+    @Override
+    public void injectConnectFragment(ConnectFragment connectFragment) {
+    }
+
+    @Override
+    public void injectChirpingConnectFragment(ChirpingConnectFragment chirpingConnectFragment) {
+    }
+
+    @Override
+    public void injectMainFragment(MainFragment mainFragment) {
+    }
+
+    @Override
+    public void injectDetailsCard(DetailsCard detailsCard) {
+    }
+
+    @Override
+    public void injectFacilityCard(FacilityCard facilityCard) {
+    }
+
+    @Override
+    public void injectContactDetailsFragment(ContactDetailsFragment contactDetailsFragment) {
+    }
+
+    @Override
+    public void injectMainMenuFragment(MainMenuFragment mainMenuFragment) {
+    }
+
+    @Override
+    public void injectEnableCallingDialog(EnableCallingDialog enableCallingDialog) {
+    }
+
+    @Override
+    public void injectConnectEmailWebViewFragment(
+        ConnectEmailWebViewFragment connectEmailWebViewFragment) {
+    }
+
+    @Override
+    public void injectConnectVideoWebViewFragment(
+        ConnectVideoWebViewFragment connectVideoWebViewFragment) {
+    }
+
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      // View models in a fragment use the activity's factory, so both share one source of view
+      // model bindings.
+      return activityCImpl.getHiltInternalFactoryFactory();
+    }
+
+    @Override
+    public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
+      // Passes every ancestor down so views inside this fragment see the same bindings as the
+      // fragment.
+      return new ViewWithFragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl);
+    }
+
+    @Override
+    public void injectGrantAccessFragment(GrantAccessFragment grantAccessFragment) {
+    }
+
+    @Override
+    public void injectAddPhoneNumberFragment(AddPhoneNumberFragment addPhoneNumberFragment) {
+    }
+
+    @Override
+    public void injectCallingWizardDialog(CallingWizardDialog callingWizardDialog) {
+    }
+
+    @Override
+    public void injectInCallFragment(InCallFragment inCallFragment) {
+    }
+
+    @Override
+    public void injectNewPaymentMethodModalFragment(
+        NewPaymentMethodModalFragment newPaymentMethodModalFragment) {
+    }
+
+    @Override
+    public void injectBillingAddressModalFragment(
+        BillingAddressModalFragment billingAddressModalFragment) {
+    }
+
+    @Override
+    public void injectMakePaymentFragment(MakePaymentFragment makePaymentFragment) {
+    }
+
+    @Override
+    public void injectMakePaymentDefaultFragment(
+        MakePaymentDefaultFragment makePaymentDefaultFragment) {
+    }
+
+    @Override
+    public void injectCustomerSupportFragment(CustomerSupportFragment customerSupportFragment) {
+    }
+
+    @Override
+    public void injectLegalDocumentsMenuFragment(
+        LegalDocumentsMenuFragment legalDocumentsMenuFragment) {
+    }
+
+    @Override
+    public void injectLegalDocumentsLicensesFragment(
+        LegalDocumentsLicensesFragment legalDocumentsLicensesFragment) {
+    }
+
+    @Override
+    public void injectLegalDocumentsPrivacyPolicyFragment(
+        LegalDocumentsPrivacyPolicyFragment legalDocumentsPrivacyPolicyFragment) {
+    }
+
+    @Override
+    public void injectLegalDocumentsTNCFragment(
+        LegalDocumentsTNCFragment legalDocumentsTNCFragment) {
+    }
+
+    @Override
+    public void injectLegalDocumentsRefundPolicyFragment(
+        LegalDocumentsRefundPolicyFragment legalDocumentsRefundPolicyFragment) {
+    }
+
+    @Override
+    public void injectGenericErrorFragment(GenericErrorFragment genericErrorFragment) {
+    }
+
+    @Override
+    public void injectFacilityBlockFragment(FacilityBlockFragment facilityBlockFragment) {
+    }
+
+    @Override
+    public void injectAccountProfileFragment(AccountProfileFragment accountProfileFragment) {
+    }
+
+    private MainNavHostFragment injectMainNavHostFragment2(MainNavHostFragment instance) {
+      // A new MainFragmentFactory is created on every injection. Two nav host fragments never
+      // share one.
+      MainNavHostFragment_MembersInjector.injectFragmentFactory(instance, new MainFragmentFactory());
+      return instance;
+    }
+
+    @Override
+    public void injectMainNavHostFragment(MainNavHostFragment mainNavHostFragment) {
+      injectMainNavHostFragment2(mainNavHostFragment);
+    }
+
+    @Override
+    public void injectSettingsFragment(SettingsFragment settingsFragment) {
+    }
+
+    @Override
+    public void injectSettingsConfirmDeletionDialogFragment(
+        SettingsConfirmDeletionDialogFragment settingsConfirmDeletionDialogFragment) {
+    }
+
+    @Override
+    public void injectSettingsDeleteAccountDialogFragment(
+        SettingsDeleteAccountDialogFragment settingsDeleteAccountDialogFragment) {
+    }
+
+    @Override
+    public void injectSettingsMyPhoneNumbersFragment(
+        SettingsMyPhoneNumbersFragment settingsMyPhoneNumbersFragment) {
+    }
+
+    @Override
+    public void injectSettingsMyPhoneNumbersDialogFragment(
+        SettingsMyPhoneNumbersDialogFragment settingsMyPhoneNumbersDialogFragment) {
+    }
+
+    @Override
+    public void injectSettingsResetPasswordFragment(
+        SettingsResetPasswordFragment settingsResetPasswordFragment) {
+    }
+
+    @Override
+    public void injectSettingsResetPasswordSuccessFragment(
+        SettingsResetPasswordSuccessFragment settingsResetPasswordSuccessFragment) {
+    }
+
+    @Override
+    public void injectSettingsResetPasswordFailureDialogFragment(
+        SettingsResetPasswordFailureDialogFragment settingsResetPasswordFailureDialogFragment) {
+    }
+
+    @Override
+    public void injectSettingsAppLanguageFragment(
+        SettingsAppLanguageFragment settingsAppLanguageFragment) {
+    }
+
+    @Override
+    public void injectSettingsAppLanguageDialogFragment(
+        SettingsAppLanguageDialogFragment settingsAppLanguageDialogFragment) {
+    }
+
+    @Override
+    public void injectSettingsPaymentMethodCardNotSavedDialog(
+        SettingsPaymentMethodCardNotSavedDialog settingsPaymentMethodCardNotSavedDialog) {
+    }
+
+    @Override
+    public void injectSettingsPaymentMethodFragment(
+        SettingsPaymentMethodFragment settingsPaymentMethodFragment) {
+    }
+
+    @Override
+    public void injectSettingsPaymentMethodDeleteCardDialog(
+        SettingsPaymentMethodDeleteCardDialog settingsPaymentMethodDeleteCardDialog) {
+    }
+
+    @Override
+    public void injectSettingsBillingAddressFragment(
+        SettingsBillingAddressFragment settingsBillingAddressFragment) {
+    }
+
+    @Override
+    public void injectSettingsBillingAddressDialogFragment(
+        SettingsBillingAddressDialogFragment settingsBillingAddressDialogFragment) {
+    }
+
+    @Override
+    public void injectVerifyPhoneNumberFragment(VerifyPhoneNumberFragment verifyPhoneNumberFragment) {
+    }
+
+    @Override
+    public void injectVerifyPhoneNumberCodeFragment(
+        VerifyPhoneNumberCodeFragment verifyPhoneNumberCodeFragment) {
+    }
+
+    @Override
+    public void injectVerifyPhoneNumberMethodFragment(
+        VerifyPhoneNumberMethodFragment verifyPhoneNumberMethodFragment) {
+    }
+
+    @Override
+    public void injectVerifyPhoneNumberSuccessFragment(
+        VerifyPhoneNumberSuccessFragment verifyPhoneNumberSuccessFragment) {
+    }
+
+    @Override
+    public void injectTransactionHistoryFragment(
+        TransactionHistoryFragment transactionHistoryFragment) {
+    }
+
+    @Override
+    public void injectTransactionHistoryWrapper(
+        TransactionHistoryWrapper transactionHistoryWrapper) {
+    }
+
+    @Override
+    public void injectTransactionDetailFragment(
+        TransactionDetailFragment transactionDetailFragment) {
+    }
+
+    @Override
+    public void injectTransactionDetailPrepaidCallCardListFragment(
+        TransactionDetailPrepaidCallCardListFragment transactionDetailPrepaidCallCardListFragment) {
+    }
+
+    /**
+     * This overload takes the create_account VerifyPhoneNumberFragment. It is written out in full
+     * because the imported simple name already refers to the calling.registration class used by
+     * the earlier overload. Which overload runs depends on the argument's static type.
+     */
+    @Override
+    public void injectVerifyPhoneNumberFragment(
+        com.cyvilor.friendsandfamily.ui.create_account.VerifyPhoneNumberFragment verifyPhoneNumberFragment) {
+    }
+
+    @Override
+    public void injectPermissionRequestBaseFragment(
+        PermissionRequestBaseFragment permissionRequestBaseFragment) {
+    }
+
+    @Override
+    public void injectReauthenticationSignInFragment(
+        ReauthenticationSignInFragment reauthenticationSignInFragment) {
+    }
+
+    @Override
+    public void injectResetPasswordFragment(ResetPasswordFragment resetPasswordFragment) {
+    }
+
+    @Override
+    public void injectResetPasswordEnterEmailFragment(
+        ResetPasswordEnterEmailFragment resetPasswordEnterEmailFragment) {
+    }
+
+    @Override
+    public void injectResetPasswordEmailSentFragment(
+        ResetPasswordEmailSentFragment resetPasswordEmailSentFragment) {
+    }
+
+    @Override
+    public void injectNewPurchaseFragment(NewPurchaseFragment newPurchaseFragment) {
+    }
+
+    @Override
+    public void injectSelectAmountCarePacksFragment(
+        SelectAmountCarePacksFragment selectAmountCarePacksFragment) {
+    }
+
+    @Override
+    public void injectSelectAmountECigFragment(SelectAmountECigFragment selectAmountECigFragment) {
+    }
+
+    @Override
+    public void injectSelectAmountMultipleOptionsFragment(
+        SelectAmountMultipleOptionsFragment selectAmountMultipleOptionsFragment) {
+    }
+
+    @Override
+    public void injectSelectAmountDefaultFragment(
+        SelectAmountDefaultFragment selectAmountDefaultFragment) {
+    }
+
+    @Override
+    public void injectPurchaseConfirmationECigListFragment(
+        PurchaseConfirmationECigListFragment purchaseConfirmationECigListFragment) {
+    }
+
+    @Override
+    public void injectPurchaseConfirmationCarePackListFragment(
+        PurchaseConfirmationCarePackListFragment purchaseConfirmationCarePackListFragment) {
+    }
+
+    @Override
+    public void injectPurchaseConfirmationPrepaidCallCardListFragment(
+        PurchaseConfirmationPrepaidCallCardListFragment purchaseConfirmationPrepaidCallCardListFragment) {
+    }
+
+    @Override
+    public void injectPurchaseFailedFragment(PurchaseFailedFragment purchaseFailedFragment) {
+    }
+
+    @Override
+    public void injectSelectProductFragment(SelectProductFragment selectProductFragment) {
+    }
+
+    @Override
+    public void injectSelectFacilityFragment(SelectFacilityFragment selectFacilityFragment) {
+    }
+
+    @Override
+    public void injectSelectInmateFragment(SelectInmateFragment selectInmateFragment) {
+    }
+
+    @Override
+    public void injectSelectAmountPrepaidCallCardFragment(
+        SelectAmountPrepaidCallCardFragment selectAmountPrepaidCallCardFragment) {
+    }
+
+    @Override
+    public void injectSelectAmountVisitationFragment(
+        SelectAmountVisitationFragment selectAmountVisitationFragment) {
+    }
+
+    @Override
+    public void injectSelectPhoneNumberFragment(
+        SelectPhoneNumberFragment selectPhoneNumberFragment) {
+    }
+
+    @Override
+    public void injectSelectAmountFragment(SelectAmountFragment selectAmountFragment) {
+    }
+
+    @Override
+    public void injectPurchaseConfirmationFragment(
+        PurchaseConfirmationFragment purchaseConfirmationFragment) {
+    }
+
+    @Override
+    public void injectSavedCardModalFragment(SavedCardModalFragment savedCardModalFragment) {
+    }
+
+    @Override
+    public void injectNoInternetFragment(NoInternetFragment noInternetFragment) {
+    }
+
+    @Override
+    public void injectStorageFailureDialogFragment(
+        StorageFailureDialogFragment storageFailureDialogFragment) {
+    }
+
+    @Override
+    public void injectTakeToSettingsDialogFragment(
+        TakeToSettingsDialogFragment takeToSettingsDialogFragment) {
+    }
+
+    @Override
+    public void injectSharedBalancePopupDialog(SharedBalancePopupDialog sharedBalancePopupDialog) {
+    }
+
+    @Override
+    public void injectThreadListFragment(ThreadListFragment threadListFragment) {
+    }
+
+    @Override
+    public void injectOnboardingFragment(OnboardingFragment onboardingFragment) {
+    }
+
+    @Override
+    public void injectNewThreadFragment(NewThreadFragment newThreadFragment) {
+    }
+
+    @Override
+    public void injectSelectNumberCard(SelectNumberCard selectNumberCard) {
+    }
+
+    @Override
+    public void injectResidentCard(ResidentCard residentCard) {
+    }
+
+    @Override
+    public void injectUpdateThreadStatusDialogFragment(
+        UpdateThreadStatusDialogFragment updateThreadStatusDialogFragment) {
+    }
+  }
+
+  /**
+   * Makes one fragment component per fragment. The three parent components are fixed when the
+   * builder is created; the caller supplies only the fragment.
+   */
+  private static final class FragmentCBuilder implements FriendsAndFamilyApplication_HiltComponents.FragmentC.Builder {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    /**
+     * Stays null until fragment() is called; build() refuses to proceed while it is null.
+     */
+    private Fragment fragment;
+
+    private FragmentCBuilder(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+    }
+
+    @Override
+    public FragmentCBuilder fragment(Fragment fragment) {
+      // Null is rejected here immediately, before build() is reached.
+      this.fragment = Preconditions.checkNotNull(fragment);
+      return this;
+    }
+
+    @Override
+    public FriendsAndFamilyApplication_HiltComponents.FragmentC build() {
+      // Throws IllegalStateException if fragment() was never called. Each build() returns a new
+      // FragmentCImpl tied to the fragment set most recently.
+      Preconditions.checkBuilderRequirement(fragment, Fragment.class);
+      return new FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragment);
+    }
   }
 
   /**
@@ -218,15 +1811,150 @@ public final class DaggerFriendsAndFamilyApplication_HiltComponents_SingletonC {
   }
 
   /**
+   * Keeps only the parent components. The View passed in is not stored, so nothing here holds the
+   * view after construction.
+   */
+  private static final class ViewCImpl extends FriendsAndFamilyApplication_HiltComponents.ViewC {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private final ViewCImpl viewCImpl = this;
+
+    private ViewCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+        ActivityCImpl activityCImpl, View viewParam) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+    }
+  }
+
+  /**
+   * view() must be called with a non-null View before build(); otherwise build() throws.
+   */
+  private static final class ViewCBuilder implements FriendsAndFamilyApplication_HiltComponents.ViewC.Builder {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private View view;
+
+    private ViewCBuilder(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+        ActivityCImpl activityCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+    }
+
+    @Override
+    public ViewCBuilder view(View view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public FriendsAndFamilyApplication_HiltComponents.ViewC build() {
+      Preconditions.checkBuilderRequirement(view, View.class);
+      return new ViewCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, view);
+    }
+  }
+
+  // View model component: keeps a provider for each view model and builds the map from view
+  // model class names to those providers.
+  /**
    * Component for view-model-scoped bindings. Every field is a javax.inject Provider and none has
    * an initializer. Each one therefore starts as null and must be assigned before its get() is
    * called; otherwise the call throws NullPointerException. Whether get() hands back a new or a
    * shared instance depends on the binding behind it, not on this field.
+   *
+   * The component for ViewModel scope. Each provider field belongs to one instance of this class.
+   * A binding wrapped in DoubleCheck therefore yields one object per ViewModelCImpl, shared by
+   * everything built from that instance, and the next instance starts with a new set. Unwrapped
+   * providers return a new object on every get().
+   *
+   * Component for one view model's lifetime. It holds one provider per injectable view model, plus
+   * bindings those view models share, and links to the singleton and activity-retained parents.
+   *
+   * View-model scoped component. Hilt creates one per ViewModel instance, so anything scoped here
+   * lives exactly as long as that ViewModel. Every inject method below supplies the same single
+   * member, the auth session manager declared on the shared view-model base, through
+   * ViewModelBase_MembersInjector.
+   *
+   * Component for view-model scope. Hilt builds one ViewModelC per ViewModel, so savedStateHandle
+   * and the objects this component builds belong to that single view model. Bindings owned by the
+   * application graph are read through singletonCImpl instead of being built here.
+   *
+   * One instance per ViewModelC build. The provider fields below belong to that instance, so two
+   * view models from different builds do not share them, even when a binding is cached.
    */
   private static final class ViewModelCImpl extends FriendsAndFamilyApplication_HiltComponents.ViewModelC {
     /**
+     * The enclosing singleton component. It is passed to every SwitchingProvider below, next to
+     * this instance, so each binding can reach both scopes.
+     *
+     * Parent component reference. Bindings requested by a view model that are not owned by this
+     * component are resolved through it, as each inject method does for the auth session manager.
+     *
+     * Parent component. It supplies the auth session, localization, error and internet managers,
+     * the config setter, call managers and Klaxon, none of which are built at this level.
+     */
+    private final SingletonCImpl singletonCImpl;
+
+    /**
+     * Activity-retained parent. It is kept even though no inject method here reads it, because
+     * SwitchingProvider receives it alongside the other components.
+     */
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    /**
+     * Alias of this, set by the field initializer before the constructor body runs, so initialize2
+     * can hand it to each provider.
+     *
+     * Self-reference so this component can be handed to SwitchingProvider in the same form as its
+     * parents.
+     *
+     * Alias for this, so code in this class reaches fields through the same viewModelCImpl path
+     * that SwitchingProvider uses.
+     *
+     * Self-reference passed into SwitchingProvider, so the provider can call back into this
+     * component's inject methods and fields.
+     */
+    private final ViewModelCImpl viewModelCImpl = this;
+
+    /**
+     * These four modules are kept as instances because their factory methods take the module
+     * object, for example LogModule_LogFactory.log(logModule). Modules that are only reached
+     * through static factory calls need no field.
+     */
+    private final LogModule logModule;
+
+    private final SharedPreferenceManagerModule sharedPreferenceManagerModule;
+
+    private final MarkdownParserModule markdownParserModule;
+
+    private final RequestPermissionServiceModule requestPermissionServiceModule;
+
+    /**
+     * Only ResetPasswordEnterEmailViewModel receives this handle (case 79). It is final and fixed
+     * for the life of this component.
+     */
+    private final SavedStateHandle savedStateHandle;
+
+    /**
      * Fields are listed alphabetically by name. Without initializers their declaration order has
      * no effect on when anything is created, so reordering them changes nothing at runtime.
+     *
+     * View model providers are never wrapped in DoubleCheck, so each get() builds a new view model
+     * from the cached dependencies.
+     *
+     * Every field below holds a Provider, not a view model instance. No view model is constructed
+     * until something calls get() on its provider. Each field must be assigned before
+     * getHiltViewModelMap() runs, because ImmutableMap rejects null values with a
+     * NullPointerException when the entry is put.
      */
     private Provider<AccountExistsViewModel> accountExistsViewModelProvider;
 
@@ -240,6 +1968,16 @@ public final class DaggerFriendsAndFamilyApplication_HiltComponents_SingletonC {
      * Field names follow the binding that supplies the value, not the interface. This one holds an
      * IAppConfigRepository even though its name says module. Search by type when tracing a
      * dependency.
+     *
+     * Like every repository field here this one is cached. Two view models built from the same
+     * ViewModelCImpl see the same repository object and any state it holds.
+     *
+     * There is one provider field for each binding built in this component. The cases in
+     * SwitchingProvider read these fields as viewModelCImpl.xProvider.get(). Every field a case
+     * reads must already be assigned when that case runs, or get() is called on null and throws
+     * NullPointerException. Field names follow the module's provide method, not the bound type:
+     * appConfigModuleProvider yields IAppConfigRepository and createAccountModuleProvider yields
+     * ICreateAccountRepository. Search by type when looking for a binding.
      */
     private Provider<IAppConfigRepository> appConfigModuleProvider;
 
@@ -348,6 +2086,12 @@ public final class DaggerFriendsAndFamilyApplication_HiltComponents_SingletonC {
     /**
      * The HTTP client and the Retrofit instance are exposed as their concrete library types, not
      * behind an interface.
+     *
+     * DoubleCheck caches what id 4 returns for the life of this ViewModelCImpl. A second
+     * ViewModelCImpl asks id 4 again rather than reusing this instance.
+     *
+     * The HTTP client and Retrofit are view-model-level bindings (cases 4 and 3). Every API
+     * service below is built from retrofitProvider.
      */
     private Provider<OkHttpClient> httpClientProvider;
 
@@ -487,5 +2231,1244 @@ public final class DaggerFriendsAndFamilyApplication_HiltComponents_SingletonC {
     private Provider<ISharedPreferenceManager> sharedPreferenceManagerProvider;
 
     private Provider<TakeToSettingsDialogViewModel> takeToSettingsDialogViewModelProvider;
+
+    private Provider<ThreadViewModel> threadViewModelProvider;
+
+    private Provider<TransactionHistoryViewModel> transactionHistoryViewModelProvider;
+
+    private Provider<ITransactionsRepository> transactionsRepositoryProvider;
+
+    private Provider<VerifyPhoneNumberViewModel> verifyPhoneNumberViewModelProvider;
+
+    /**
+     * Two classes share the simple name VerifyPhoneNumberViewModel (calling registration and
+     * create_account), so this one is fully qualified and the field takes a numeric suffix.
+     */
+    private Provider<com.cyvilor.friendsandfamily.ui.create_account.viewmodels.VerifyPhoneNumberViewModel> verifyPhoneNumberViewModelProvider2;
+
+    private Provider<IVisitationRepository> visitationRepositoryProvider;
+
+    private ViewModelCImpl(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, LogModule logModuleParam,
+        MarkdownParserModule markdownParserModuleParam,
+        RequestPermissionServiceModule requestPermissionServiceModuleParam,
+        SharedPreferenceManagerModule sharedPreferenceManagerModuleParam,
+        SavedStateHandle savedStateHandleParam, ViewModelLifecycle viewModelLifecycleParam) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.logModule = logModuleParam;
+      this.sharedPreferenceManagerModule = sharedPreferenceManagerModuleParam;
+      this.markdownParserModule = markdownParserModuleParam;
+      this.requestPermissionServiceModule = requestPermissionServiceModuleParam;
+      this.savedStateHandle = savedStateHandleParam;
+      initialize(logModuleParam, markdownParserModuleParam, requestPermissionServiceModuleParam, sharedPreferenceManagerModuleParam, savedStateHandleParam, viewModelLifecycleParam);
+      initialize2(logModuleParam, markdownParserModuleParam, requestPermissionServiceModuleParam, sharedPreferenceManagerModuleParam, savedStateHandleParam, viewModelLifecycleParam);
+    }
+
+    private TooltipsDataService tooltipsDataService() {
+      return new TooltipsDataService(singletonCImpl.provideTooltipsDaoProvider.get());
+    }
+
+    // Wires each provider to its switching provider id; dependencies are created before their dependents.
+    private void initialize(final LogModule logModuleParam, final MarkdownParserModule markdownParserModuleParam,
+        final RequestPermissionServiceModule requestPermissionServiceModuleParam,
+        final SharedPreferenceManagerModule sharedPreferenceManagerModuleParam,
+        final SavedStateHandle savedStateHandleParam, final ViewModelLifecycle viewModelLifecycleParam) {
+      // DoubleCheck.provider calls the wrapped provider at most once, on first get(), under a
+      // lock, and returns the cached result after that. Ids are numbered view model first, then
+      // its dependencies, so each group is assigned in falling id order. Here that is 4 (client),
+      // 3 (retrofit), 2 (service), 1 (repository), 0 (view model).
+      this.httpClientProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 4));
+      this.retrofitProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 3));
+      this.createAccountServiceModuleProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 2));
+      this.createAccountModuleProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 1));
+      // Wrapping this in DoubleCheck would make every request return the same
+      // AccountExistsViewModel for as long as this component lives.
+      this.accountExistsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 0);
+      // Ids 7 and 8 come first, then 6, which uses the logger and auth service set just above. The
+      // group closes with view model 5.
+      this.cpcApiAuthServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 7));
+      this.logProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 8));
+      this.loginServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 6));
+      this.accountInfoViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 5);
+      // The profile group runs 11, 10, 9, again in falling order.
+      this.cpcApiProfileServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 11));
+      this.profileRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 10));
+      this.accountProfileViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 9);
+      // Ids 12, 13 and 14 add no cached provider of their own. They are assigned directly because
+      // anything they share was set up earlier.
+      this.addPhoneNumberViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 12);
+      this.billingAddressViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 13);
+      this.callingWizardViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 14);
+      // The chirping group is the widest one so far. It runs 17, 16, 19, 18, 20 and 21, and only
+      // then view model 15, whose id is the lowest but whose line must come last.
+      this.chirpingServiceModuleProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 17));
+      this.chirpingModuleProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 16));
+      this.cpcApiFacilitiesServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 19));
+      this.faciltiesRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 18));
+      // Shared preferences (20) and the permissions manager (21) are cached once per component.
+      // Any later view model that uses them gets these same instances.
+      this.sharedPreferenceManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 20));
+      this.permissionsManagerServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 21));
+      this.chirpingViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 15);
+      this.connectFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 22);
+      // The connect group runs 25, 24, then 23. View model 22 just above needs nothing from it, so
+      // it may come first.
+      this.cpcApiConnectSsoUrlServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 25));
+      this.connectRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 24));
+      this.connectWebViewFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 23);
+      this.contactDetailsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 26);
+      this.createAccountViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 27);
+      this.customerSupportViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 28);
+      this.enableCallingDialogViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 29);
+      this.enterPhoneNumberViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 30);
+      this.facilityBlockViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 31);
+      // The localization group runs 34, 33, then error view model 32.
+      this.cpcApiLocalizationServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 34));
+      this.localizationRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 33));
+      this.genericErrorViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 32);
+      this.grantAccessViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 35);
+      this.inCallViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 36);
+      this.incomingCallViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 37);
+      // Parser 39 is cached and set before view model 38. Later legal document view models that
+      // need it reuse this one parser.
+      this.markdownParserProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 39));
+      this.legalDocumentsLicensesViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 38);
+      this.legalDocumentsMenuViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 40);
+      this.legalDocumentsPrivacyPolicyViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 41);
+      this.legalDocumentsRefundPolicyViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 42);
+      this.legalDocumentsTNCViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 43);
+      this.loginViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 44);
+      // The config group runs 48, 47, 46, then main activity view model 45. The binder at 46 is
+      // cached like the repository it follows.
+      this.cpcApiConfigServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 48));
+      this.appConfigModuleProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 47));
+      this.provideAppConfigBinderProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 46));
+      this.mainActivityViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 45);
+      // Id 49 has no cached dependency of its own. Id 50 is numbered next but its line comes far
+      // below, after 51 to 62 are in place.
+      this.mainFragmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 49);
+      // Transactions (52, 51), balances (54, 53) and direct pay (56, 55) are each set service
+      // first, repository second.
+      this.cpcApiTransactionServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 52));
+      this.transactionsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 51));
+      this.cpcApiBalanceServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 54));
+      this.balancesRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 53));
+      this.cpcApiDirectPayServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 56));
+      this.directPayRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 55));
+      // The calling chain runs 59, 58, then 61 and 60, and 57 after both. Id 57 is lower, but its
+      // line must follow the four lines it is grouped after.
+      this.cpcApiCallingServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 59));
+      this.callingModuleProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 58));
+      this.provideAppInstanceJsonSerializerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 61));
+      this.providePersistentAppInstanceManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 60));
+      this.provideAppInstanceRegistrationManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 57));
+      // Calling wizard manager 62 is the last cached piece before view model 50. It is shared by
+      // every view model from this component that asks for it.
+      this.callingWizardManagerServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 62));
+      // Id 50 is assigned only here, after everything from 51 to 62. In the id sequence it sits
+      // next to 49, but in line order it comes after the widest dependency group in this method.
+      this.mainMenuViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 50);
+      // The payment group runs 64, then 66 and 65, then view model 63. Id 67 follows with nothing
+      // new of its own.
+      this.billingAddressRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 64));
+      this.cpcApiNmiServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 66));
+      this.purchasingRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 65));
+      this.makePaymentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 63);
+      this.newPaymentMethodViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 67);
+      // The purchase group runs 70, 69, 72, 71, then view model 68. Id 73 has no new cached
+      // provider, so it follows directly.
+      this.cpcApiPrepaidCallCardServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 70));
+      this.prepaidCallCardRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 69));
+      this.calculateFeeAndTotalServiceModuleProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 72));
+      this.feesAndTotalModuleProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 71));
+      this.newPurchaseViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 68);
+      this.newThreadViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 73);
+      this.noInternetViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 74);
+      // Id 76 is cached and set just before 75, the only view model in this stretch that follows a
+      // provider of its own.
+      this.requestPermissionServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 76));
+      this.permissionRequestBaseViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 75);
+      // Ids 77 to 85 need no new cached providers. They rely only on fields already assigned
+      // above.
+      this.purchaseConfirmationViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 77);
+      this.reauthenticationSignInViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 78);
+      this.resetPasswordEnterEmailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 79);
+      this.resetPasswordViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 80);
+      this.savedCardViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 81);
+      this.selectAmountCarePacksViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 82);
+      this.selectAmountECigViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 83);
+      this.selectAmountPrepaidCallCardViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 84);
+      this.selectAmountViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 85);
+      // The visitation group runs 88, 87, then view model 86.
+      this.cpcApiVisitationServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 88));
+      this.visitationRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 87));
+      this.selectAmountVisitationViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 86);
+      this.selectFacilityViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 89);
+      // The inmate group runs 92, 91, then view model 90. Id 89 just above comes before it and
+      // needs none of the three.
+      this.cpcApiInmateServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 92));
+      this.inmateRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 91));
+      this.selectInmateViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 90);
+      // Ids 93 to 99 add no new cached providers. A new binding needs an unused id, and its line
+      // belongs after every provider grouped with it.
+      this.selectPhoneNumberViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 93);
+      this.selectProductViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 94);
+      this.settingsAppLanguageViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 95);
+      this.settingsBillingAddressDialogViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 96);
+      this.settingsBillingAddressViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 97);
+      this.settingsMyPhoneNumbersViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 98);
+      this.settingsPaymentMethodViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 99);
+    }
+
+    /**
+     * The SwitchingProvider type argument is inferred from the field it is assigned to, hence the
+     * unchecked suppression.
+     */
+    @SuppressWarnings("unchecked")
+    private void initialize2(final LogModule logModuleParam,
+        final MarkdownParserModule markdownParserModuleParam,
+        final RequestPermissionServiceModule requestPermissionServiceModuleParam,
+        final SharedPreferenceManagerModule sharedPreferenceManagerModuleParam,
+        final SavedStateHandle savedStateHandleParam,
+        final ViewModelLifecycle viewModelLifecycleParam) {
+      // Each SwitchingProvider gets its own id, 100 to 111 here. Reusing an id would make two
+      // fields resolve the same binding.
+      this.settingsResetPasswordFailureDialogViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 100);
+      this.settingsResetPasswordSuccessViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 101);
+      // DoubleCheck memoizes. The service is built on the first get() and the same instance is
+      // returned afterwards for this component, also under concurrent calls.
+      this.cpcApiResetPasswordServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 104));
+      // Memoized the same way, so every view model resolved here shares one repository. The
+      // unwrapped providers build a fresh instance on each get().
+      this.resetPasswordRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 103));
+      this.settingsResetPasswordViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 102);
+      this.settingsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 105);
+      this.sharedBalancePopupDialogViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 106);
+      this.takeToSettingsDialogViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 107);
+      this.threadViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 108);
+      this.transactionHistoryViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 109);
+      this.verifyPhoneNumberViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 110);
+      this.verifyPhoneNumberViewModelProvider2 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 111);
+    }
+
+    /**
+     * Returns the table used to create view models by class name. Each call builds a new immutable
+     * map. Callers cannot add or remove entries: put or remove on the result throws
+     * UnsupportedOperationException. Keys are fully qualified class names and must match the
+     * class's getName() exactly. Moving a view model to another package or renaming it means
+     * changing its key here too, or the lookup for that class finds nothing.
+     */
+    @Override
+    public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
+      // The raw cast is needed because Java generics are invariant. A map whose values are
+      // Provider<AccountExistsViewModel>, Provider<LoginViewModel> and so on cannot be returned as
+      // Map<String, Provider<ViewModel>> while the type arguments are kept. The cast holds only
+      // because callers read from these providers and never store into them. The expected size of
+      // 63 equals the number of put calls below. It only presizes the builder, so a wrong count
+      // costs a resize, not a wrong result. Keying by fully qualified name keeps the two
+      // VerifyPhoneNumberViewModel classes apart: one is in calling.registration and one is in
+      // create_account. With simple names as keys they would collide, and build() would throw
+      // IllegalArgumentException on the duplicate key. The same exception follows if any key is
+      // repeated when an entry is added. Entries are listed in alphabetical order of simple class
+      // name. ImmutableMap keeps that order for iteration, but lookups do not depend on it.
+      return (Map) ImmutableMap.builderWithExpectedSize(63)
+          .put("com.cyvilor.friendsandfamily.ui.create_account.viewmodels.AccountExistsViewModel", accountExistsViewModelProvider)
+          .put("com.cyvilor.friendsandfamily.ui.create_account.viewmodels.AccountInfoViewModel", accountInfoViewModelProvider)
+          .put("com.cyvilor.friendsandfamily.ui.settings.account.viewmodels.AccountProfileViewModel", accountProfileViewModelProvider)
+          .put("com.cyvilor.friendsandfamily.ui.calling.registration.viewmodels.AddPhoneNumberViewModel", addPhoneNumberViewModelProvider)
+          .put("com.cyvilor.friendsandfamily.ui.purchasing.viewmodels.BillingAddressViewModel", billingAddressViewModelProvider)
+          .put("com.cyvilor.friendsandfamily.ui.calling.registration.viewmodels.CallingWizardViewModel", callingWizardViewModelProvider)
+          .put("com.cyvilor.friendsandfamily.ui.chirping.viewModels.ChirpingViewModel", chirpingViewModelProvider)
+          .put("com.cyvilor.friendsandfamily.ui.connect.viewmodels.ConnectFragmentViewModel", connectFragmentViewModelProvider)
+          .put("com.cyvilor.friendsandfamily.ui.connect.viewmodels.ConnectWebViewFragmentViewModel", connectWebViewFragmentViewModelProvider)
+          .put("com.cyvilor.friendsandfamily.ui.chirping.viewModels.ContactDetailsViewModel", contactDetailsViewModelProvider)
+          .put("com.cyvilor.friendsandfamily.ui.create_account.viewmodels.CreateAccountViewModel", createAccountViewModelProvider)
+          .put("com.cyvilor.friendsandfamily.ui.settings.viewmodels.CustomerSupportViewModel", customerSupportViewModelProvider)
+          .put("com.cyvilor.friendsandfamily.ui.mainmenu.viewmodels.EnableCallingDialogViewModel", enableCallingDialogViewModelProvider)
+          .put("com.cyvilor.friendsandfamily.ui.create_account.viewmodels.EnterPhoneNumberViewModel", enterPhoneNumberViewModelProvider)
+          .put("com.cyvilor.friendsandfamily.ui.settings.chirping.viewmodels.FacilityBlockViewModel", facilityBlockViewModelProvider)
+          .put("com.cyvilor.friendsandfamily.ui.errors.viewmodel.GenericErrorViewModel", genericErrorViewModelProvider)
+          .put("com.cyvilor.friendsandfamily.ui.calling.registration.viewmodels.GrantAccessViewModel", grantAccessViewModelProvider)
+          .put("com.cyvilor.friendsandfamily.ui.calling.incall.viewmodels.InCallViewModel", inCallViewModelProvider)
+          .put("com.cyvilor.friendsandfamily.ui.calling.incall.viewmodels.IncomingCallViewModel", incomingCallViewModelProvider)
+          .put("com.cyvilor.friendsandfamily.ui.settings.payment.legaldocuments.viewmodels.LegalDocumentsLicensesViewModel", legalDocumentsLicensesViewModelProvider)
+          .put("com.cyvilor.friendsandfamily.ui.settings.payment.legaldocuments.viewmodels.LegalDocumentsMenuViewModel", legalDocumentsMenuViewModelProvider)
+          .put("com.cyvilor.friendsandfamily.ui.settings.payment.legaldocuments.viewmodels.LegalDocumentsPrivacyPolicyViewModel", legalDocumentsPrivacyPolicyViewModelProvider)
+          .put("com.cyvilor.friendsandfamily.ui.settings.payment.legaldocuments.viewmodels.LegalDocumentsRefundPolicyViewModel", legalDocumentsRefundPolicyViewModelProvider)
+          .put("com.cyvilor.friendsandfamily.ui.settings.payment.legaldocuments.viewmodels.LegalDocumentsTNCViewModel", legalDocumentsTNCViewModelProvider)
+          .put("com.cyvilor.friendsandfamily.ui.auth.viewmodels.LoginViewModel", loginViewModelProvider)
+          .put("com.cyvilor.friendsandfamily.ui.MainActivityViewModel", mainActivityViewModelProvider)
+          .put("com.cyvilor.friendsandfamily.ui.MainFragmentViewModel", mainFragmentViewModelProvider)
+          .put("com.cyvilor.friendsandfamily.ui.mainmenu.viewmodels.MainMenuViewModel", mainMenuViewModelProvider)
+          .put("com.cyvilor.friendsandfamily.ui.purchasing.viewmodels.MakePaymentViewModel", makePaymentViewModelProvider)
+          .put("com.cyvilor.friendsandfamily.ui.purchasing.viewmodels.NewPaymentMethodViewModel", newPaymentMethodViewModelProvider)
+          .put("com.cyvilor.friendsandfamily.ui.purchasing.viewmodels.NewPurchaseViewModel", newPurchaseViewModelProvider)
+          .put("com.cyvilor.friendsandfamily.ui.chirping.viewModels.NewThreadViewModel", newThreadViewModelProvider)
+          .put("com.cyvilor.friendsandfamily.ui.errors.viewmodel.NoInternetViewModel", noInternetViewModelProvider)
+          .put("com.cyvilor.friendsandfamily.ui.permissions.viewmodels.PermissionRequestBaseViewModel", permissionRequestBaseViewModelProvider)
+          .put("com.cyvilor.friendsandfamily.ui.purchasing.viewmodels.PurchaseConfirmationViewModel", purchaseConfirmationViewModelProvider)
+          .put("com.cyvilor.friendsandfamily.ui.auth.viewmodels.ReauthenticationSignInViewModel", reauthenticationSignInViewModelProvider)
+          .put("com.cyvilor.friendsandfamily.ui.auth.viewmodels.ResetPasswordEnterEmailViewModel", resetPasswordEnterEmailViewModelProvider)
+          .put("com.cyvilor.friendsandfamily.ui.auth.viewmodels.ResetPasswordViewModel", resetPasswordViewModelProvider)
+          .put("com.cyvilor.friendsandfamily.ui.purchasing.viewmodels.SavedCardViewModel", savedCardViewModelProvider)
+          .put("com.cyvilor.friendsandfamily.ui.purchasing.viewmodels.SelectAmountCarePacksViewModel", selectAmountCarePacksViewModelProvider)
+          .put("com.cyvilor.friendsandfamily.ui.purchasing.viewmodels.SelectAmountECigViewModel", selectAmountECigViewModelProvider)
+          .put("com.cyvilor.friendsandfamily.ui.purchasing.viewmodels.SelectAmountPrepaidCallCardViewModel", selectAmountPrepaidCallCardViewModelProvider)
+          .put("com.cyvilor.friendsandfamily.ui.purchasing.viewmodels.SelectAmountViewModel", selectAmountViewModelProvider)
+          .put("com.cyvilor.friendsandfamily.ui.purchasing.viewmodels.SelectAmountVisitationViewModel", selectAmountVisitationViewModelProvider)
+          .put("com.cyvilor.friendsandfamily.ui.purchasing.viewmodels.SelectFacilityViewModel", selectFacilityViewModelProvider)
+          .put("com.cyvilor.friendsandfamily.ui.purchasing.viewmodels.SelectInmateViewModel", selectInmateViewModelProvider)
+          .put("com.cyvilor.friendsandfamily.ui.purchasing.viewmodels.SelectPhoneNumberViewModel", selectPhoneNumberViewModelProvider)
+          .put("com.cyvilor.friendsandfamily.ui.purchasing.viewmodels.SelectProductViewModel", selectProductViewModelProvider)
+          .put("com.cyvilor.friendsandfamily.ui.settings.viewmodels.SettingsAppLanguageViewModel", settingsAppLanguageViewModelProvider)
+          .put("com.cyvilor.friendsandfamily.ui.settings.payment.viewmodels.SettingsBillingAddressDialogViewModel", settingsBillingAddressDialogViewModelProvider)
+          .put("com.cyvilor.friendsandfamily.ui.settings.payment.viewmodels.SettingsBillingAddressViewModel", settingsBillingAddressViewModelProvider)
+          .put("com.cyvilor.friendsandfamily.ui.settings.account.viewmodels.SettingsMyPhoneNumbersViewModel", settingsMyPhoneNumbersViewModelProvider)
+          .put("com.cyvilor.friendsandfamily.ui.settings.payment.viewmodels.SettingsPaymentMethodViewModel", settingsPaymentMethodViewModelProvider)
+          .put("com.cyvilor.friendsandfamily.ui.settings.account.viewmodels.SettingsResetPasswordFailureDialogViewModel", settingsResetPasswordFailureDialogViewModelProvider)
+          .put("com.cyvilor.friendsandfamily.ui.settings.account.viewmodels.SettingsResetPasswordSuccessViewModel", settingsResetPasswordSuccessViewModelProvider)
+          .put("com.cyvilor.friendsandfamily.ui.settings.account.viewmodels.SettingsResetPasswordViewModel", settingsResetPasswordViewModelProvider)
+          .put("com.cyvilor.friendsandfamily.ui.settings.viewmodels.SettingsViewModel", settingsViewModelProvider)
+          .put("com.cyvilor.friendsandfamily.ui.mainmenu.viewmodels.SharedBalancePopupDialogViewModel", sharedBalancePopupDialogViewModelProvider)
+          .put("com.cyvilor.friendsandfamily.ui.dialogs.viewmodels.TakeToSettingsDialogViewModel", takeToSettingsDialogViewModelProvider)
+          .put("com.cyvilor.friendsandfamily.ui.chirping.viewModels.ThreadViewModel", threadViewModelProvider)
+          .put("com.cyvilor.friendsandfamily.ui.transaction_history.viewmodels.TransactionHistoryViewModel", transactionHistoryViewModelProvider)
+          .put("com.cyvilor.friendsandfamily.ui.calling.registration.viewmodels.VerifyPhoneNumberViewModel", verifyPhoneNumberViewModelProvider)
+          .put("com.cyvilor.friendsandfamily.ui.create_account.viewmodels.VerifyPhoneNumberViewModel", verifyPhoneNumberViewModelProvider2).build();
+    }
+
+    /**
+     * Member injection runs on an instance that has already been constructed. Anything the
+     * constructor does therefore cannot see the auth session manager yet; it is only set before
+     * the instance is returned. The same instance is returned so the call can be chained after
+     * construction.
+     */
+    private LegalDocumentsPrivacyPolicyViewModel injectLegalDocumentsPrivacyPolicyViewModel(
+        LegalDocumentsPrivacyPolicyViewModel instance) {
+      // The provider is queried on every injection rather than cached in this component. Each view
+      // model gets whatever instance the singleton component's provider hands out at that moment,
+      // and its lifetime is governed there, not by this view model.
+      ViewModelBase_MembersInjector.injectAuthSessionManager(instance, singletonCImpl.authSessionManagerProvider.get());
+      return instance;
+    }
+
+    private NoInternetViewModel injectNoInternetViewModel(NoInternetViewModel instance) {
+      ViewModelBase_MembersInjector.injectAuthSessionManager(instance, singletonCImpl.authSessionManagerProvider.get());
+      return instance;
+    }
+
+    private ReauthenticationSignInViewModel injectReauthenticationSignInViewModel(
+        ReauthenticationSignInViewModel instance) {
+      ViewModelBase_MembersInjector.injectAuthSessionManager(instance, singletonCImpl.authSessionManagerProvider.get());
+      return instance;
+    }
+
+    private ResetPasswordEnterEmailViewModel injectResetPasswordEnterEmailViewModel(
+        ResetPasswordEnterEmailViewModel instance) {
+      ViewModelBase_MembersInjector.injectAuthSessionManager(instance, singletonCImpl.authSessionManagerProvider.get());
+      return instance;
+    }
+
+    private SelectAmountCarePacksViewModel injectSelectAmountCarePacksViewModel(
+        SelectAmountCarePacksViewModel instance) {
+      ViewModelBase_MembersInjector.injectAuthSessionManager(instance, singletonCImpl.authSessionManagerProvider.get());
+      return instance;
+    }
+
+    private SelectAmountECigViewModel injectSelectAmountECigViewModel(
+        SelectAmountECigViewModel instance) {
+      ViewModelBase_MembersInjector.injectAuthSessionManager(instance, singletonCImpl.authSessionManagerProvider.get());
+      return instance;
+    }
+
+    private SettingsAppLanguageViewModel injectSettingsAppLanguageViewModel(
+        SettingsAppLanguageViewModel instance) {
+      ViewModelBase_MembersInjector.injectAuthSessionManager(instance, singletonCImpl.authSessionManagerProvider.get());
+      return instance;
+    }
+
+    private SettingsBillingAddressDialogViewModel injectSettingsBillingAddressDialogViewModel(
+        SettingsBillingAddressDialogViewModel instance) {
+      ViewModelBase_MembersInjector.injectAuthSessionManager(instance, singletonCImpl.authSessionManagerProvider.get());
+      return instance;
+    }
+
+    private SettingsBillingAddressViewModel injectSettingsBillingAddressViewModel(
+        SettingsBillingAddressViewModel instance) {
+      ViewModelBase_MembersInjector.injectAuthSessionManager(instance, singletonCImpl.authSessionManagerProvider.get());
+      return instance;
+    }
+
+    private SettingsMyPhoneNumbersViewModel injectSettingsMyPhoneNumbersViewModel(
+        SettingsMyPhoneNumbersViewModel instance) {
+      ViewModelBase_MembersInjector.injectAuthSessionManager(instance, singletonCImpl.authSessionManagerProvider.get());
+      return instance;
+    }
+
+    private SettingsPaymentMethodViewModel injectSettingsPaymentMethodViewModel(
+        SettingsPaymentMethodViewModel instance) {
+      ViewModelBase_MembersInjector.injectAuthSessionManager(instance, singletonCImpl.authSessionManagerProvider.get());
+      return instance;
+    }
+
+    private SettingsResetPasswordFailureDialogViewModel injectSettingsResetPasswordFailureDialogViewModel(
+        SettingsResetPasswordFailureDialogViewModel instance) {
+      ViewModelBase_MembersInjector.injectAuthSessionManager(instance, singletonCImpl.authSessionManagerProvider.get());
+      return instance;
+    }
+
+    private SettingsResetPasswordSuccessViewModel injectSettingsResetPasswordSuccessViewModel(
+        SettingsResetPasswordSuccessViewModel instance) {
+      ViewModelBase_MembersInjector.injectAuthSessionManager(instance, singletonCImpl.authSessionManagerProvider.get());
+      return instance;
+    }
+
+    private SettingsResetPasswordViewModel injectSettingsResetPasswordViewModel(
+        SettingsResetPasswordViewModel instance) {
+      ViewModelBase_MembersInjector.injectAuthSessionManager(instance, singletonCImpl.authSessionManagerProvider.get());
+      return instance;
+    }
+
+    private SettingsViewModel injectSettingsViewModel(SettingsViewModel instance) {
+      ViewModelBase_MembersInjector.injectAuthSessionManager(instance, singletonCImpl.authSessionManagerProvider.get());
+      return instance;
+    }
+
+    private SharedBalancePopupDialogViewModel injectSharedBalancePopupDialogViewModel(
+        SharedBalancePopupDialogViewModel instance) {
+      ViewModelBase_MembersInjector.injectAuthSessionManager(instance, singletonCImpl.authSessionManagerProvider.get());
+      return instance;
+    }
+
+    private TakeToSettingsDialogViewModel injectTakeToSettingsDialogViewModel(
+        TakeToSettingsDialogViewModel instance) {
+      ViewModelBase_MembersInjector.injectAuthSessionManager(instance, singletonCImpl.authSessionManagerProvider.get());
+      return instance;
+    }
+
+    private TransactionHistoryViewModel injectTransactionHistoryViewModel(
+        TransactionHistoryViewModel instance) {
+      ViewModelBase_MembersInjector.injectAuthSessionManager(instance, singletonCImpl.authSessionManagerProvider.get());
+      return instance;
+    }
+
+    /**
+     * This is the calling-registration VerifyPhoneNumberViewModel, the one imported above. The
+     * create-account class with the same simple name has its own method further down.
+     */
+    private VerifyPhoneNumberViewModel injectVerifyPhoneNumberViewModel(
+        VerifyPhoneNumberViewModel instance) {
+      ViewModelBase_MembersInjector.injectAuthSessionManager(instance, singletonCImpl.authSessionManagerProvider.get());
+      return instance;
+    }
+
+    private FacilityBlockViewModel injectFacilityBlockViewModel(
+        FacilityBlockViewModel instance) {
+      ViewModelBase_MembersInjector.injectAuthSessionManager(instance, singletonCImpl.authSessionManagerProvider.get());
+      return instance;
+    }
+
+    private GrantAccessViewModel injectGrantAccessViewModel(GrantAccessViewModel instance) {
+      ViewModelBase_MembersInjector.injectAuthSessionManager(instance, singletonCImpl.authSessionManagerProvider.get());
+      return instance;
+    }
+
+    private MainFragmentViewModel injectMainFragmentViewModel(MainFragmentViewModel instance) {
+      ViewModelBase_MembersInjector.injectAuthSessionManager(instance, singletonCImpl.authSessionManagerProvider.get());
+      return instance;
+    }
+
+    private MainMenuViewModel injectMainMenuViewModel(MainMenuViewModel instance) {
+      ViewModelBase_MembersInjector.injectAuthSessionManager(instance, singletonCImpl.authSessionManagerProvider.get());
+      return instance;
+    }
+
+    private GenericErrorViewModel injectGenericErrorViewModel(GenericErrorViewModel instance) {
+      ViewModelBase_MembersInjector.injectAuthSessionManager(instance, singletonCImpl.authSessionManagerProvider.get());
+      return instance;
+    }
+
+    private MainActivityViewModel injectMainActivityViewModel(MainActivityViewModel instance) {
+      ViewModelBase_MembersInjector.injectAuthSessionManager(instance, singletonCImpl.authSessionManagerProvider.get());
+      return instance;
+    }
+
+    /**
+     * The base permission view model is injected directly under its own type. Only this exact
+     * class is matched here; subclasses need their own inject method to receive the member.
+     */
+    private PermissionRequestBaseViewModel injectPermissionRequestBaseViewModel(
+        PermissionRequestBaseViewModel instance) {
+      ViewModelBase_MembersInjector.injectAuthSessionManager(instance, singletonCImpl.authSessionManagerProvider.get());
+      return instance;
+    }
+
+    private EnableCallingDialogViewModel injectEnableCallingDialogViewModel(
+        EnableCallingDialogViewModel instance) {
+      ViewModelBase_MembersInjector.injectAuthSessionManager(instance, singletonCImpl.authSessionManagerProvider.get());
+      return instance;
+    }
+
+    private LegalDocumentsMenuViewModel injectLegalDocumentsMenuViewModel(
+        LegalDocumentsMenuViewModel instance) {
+      ViewModelBase_MembersInjector.injectAuthSessionManager(instance, singletonCImpl.authSessionManagerProvider.get());
+      return instance;
+    }
+
+    private AccountExistsViewModel injectAccountExistsViewModel(AccountExistsViewModel instance) {
+      ViewModelBase_MembersInjector.injectAuthSessionManager(instance, singletonCImpl.authSessionManagerProvider.get());
+      return instance;
+    }
+
+    private AccountInfoViewModel injectAccountInfoViewModel(AccountInfoViewModel instance) {
+      ViewModelBase_MembersInjector.injectAuthSessionManager(instance, singletonCImpl.authSessionManagerProvider.get());
+      return instance;
+    }
+
+    private CreateAccountViewModel injectCreateAccountViewModel(CreateAccountViewModel instance) {
+      ViewModelBase_MembersInjector.injectAuthSessionManager(instance, singletonCImpl.authSessionManagerProvider.get());
+      return instance;
+    }
+
+    private LoginViewModel injectLoginViewModel(LoginViewModel instance) {
+      ViewModelBase_MembersInjector.injectAuthSessionManager(instance, singletonCImpl.authSessionManagerProvider.get());
+      return instance;
+    }
+
+    /**
+     * The "2" suffix separates this method from injectVerifyPhoneNumberViewModel. Two view models
+     * share the simple name VerifyPhoneNumberViewModel, so this one is written fully qualified,
+     * and both inject methods must stay distinct or the overloads would clash by name. Both still
+     * perform the same single injection.
+     */
+    private com.cyvilor.friendsandfamily.ui.create_account.viewmodels.VerifyPhoneNumberViewModel injectVerifyPhoneNumberViewModel2(
+        com.cyvilor.friendsandfamily.ui.create_account.viewmodels.VerifyPhoneNumberViewModel instance) {
+      ViewModelBase_MembersInjector.injectAuthSessionManager(instance, singletonCImpl.authSessionManagerProvider.get());
+      return instance;
+    }
+
+    private EnterPhoneNumberViewModel injectEnterPhoneNumberViewModel(
+        EnterPhoneNumberViewModel instance) {
+      ViewModelBase_MembersInjector.injectAuthSessionManager(instance, singletonCImpl.authSessionManagerProvider.get());
+      return instance;
+    }
+
+    private LegalDocumentsRefundPolicyViewModel injectLegalDocumentsRefundPolicyViewModel(
+        LegalDocumentsRefundPolicyViewModel instance) {
+      ViewModelBase_MembersInjector.injectAuthSessionManager(instance, singletonCImpl.authSessionManagerProvider.get());
+      return instance;
+    }
+
+    private AccountProfileViewModel injectAccountProfileViewModel(AccountProfileViewModel instance) {
+      ViewModelBase_MembersInjector.injectAuthSessionManager(instance, singletonCImpl.authSessionManagerProvider.get());
+      return instance;
+    }
+
+    private AddPhoneNumberViewModel injectAddPhoneNumberViewModel(AddPhoneNumberViewModel instance) {
+      ViewModelBase_MembersInjector.injectAuthSessionManager(instance, singletonCImpl.authSessionManagerProvider.get());
+      return instance;
+    }
+
+    private CallingWizardViewModel injectCallingWizardViewModel(CallingWizardViewModel instance) {
+      ViewModelBase_MembersInjector.injectAuthSessionManager(instance, singletonCImpl.authSessionManagerProvider.get());
+      return instance;
+    }
+
+    private ConnectFragmentViewModel injectConnectFragmentViewModel(
+        ConnectFragmentViewModel instance) {
+      ViewModelBase_MembersInjector.injectAuthSessionManager(instance, singletonCImpl.authSessionManagerProvider.get());
+      return instance;
+    }
+
+    private ConnectWebViewFragmentViewModel injectConnectWebViewFragmentViewModel(
+        ConnectWebViewFragmentViewModel instance) {
+      ViewModelBase_MembersInjector.injectAuthSessionManager(instance, singletonCImpl.authSessionManagerProvider.get());
+      return instance;
+    }
+
+    private LegalDocumentsLicensesViewModel injectLegalDocumentsLicensesViewModel(
+        LegalDocumentsLicensesViewModel instance) {
+      ViewModelBase_MembersInjector.injectAuthSessionManager(instance, singletonCImpl.authSessionManagerProvider.get());
+      return instance;
+    }
+
+    private LegalDocumentsTNCViewModel injectLegalDocumentsTNCViewModel(
+        LegalDocumentsTNCViewModel instance) {
+      ViewModelBase_MembersInjector.injectAuthSessionManager(instance, singletonCImpl.authSessionManagerProvider.get());
+      return instance;
+    }
+
+    private NewPurchaseViewModel injectNewPurchaseViewModel(NewPurchaseViewModel instance) {
+      ViewModelBase_MembersInjector.injectAuthSessionManager(instance, singletonCImpl.authSessionManagerProvider.get());
+      return instance;
+    }
+
+    private NewThreadViewModel injectNewThreadViewModel(NewThreadViewModel instance) {
+      ViewModelBase_MembersInjector.injectAuthSessionManager(instance, singletonCImpl.authSessionManagerProvider.get());
+      return instance;
+    }
+
+    private PurchaseConfirmationViewModel injectPurchaseConfirmationViewModel(
+        PurchaseConfirmationViewModel instance) {
+      ViewModelBase_MembersInjector.injectAuthSessionManager(instance, singletonCImpl.authSessionManagerProvider.get());
+      return instance;
+    }
+
+    private ResetPasswordViewModel injectResetPasswordViewModel(ResetPasswordViewModel instance) {
+      ViewModelBase_MembersInjector.injectAuthSessionManager(instance, singletonCImpl.authSessionManagerProvider.get());
+      return instance;
+    }
+
+    /**
+     * A single Provider class that stands in for many bindings. The id picks which binding an
+     * instance produces, so one class serves every view model instead of one class per binding.
+     *
+     * One generic Provider class serves every binding, and id selects which switch case builds the
+     * object. The id must match the T the provider is typed with. The (T) casts are unchecked
+     * under erasure, so a mismatch does not fail here; it fails with ClassCastException where the
+     * caller first uses the value.
+     *
+     * A single provider class for every binding in this component. The int id picks the binding,
+     * so each id must match the case that builds the intended type.
+     */
+    private static final class SwitchingProvider<T> implements Provider<T> {
+      private final SingletonCImpl singletonCImpl;
+
+      private final ActivityRetainedCImpl activityRetainedCImpl;
+
+      private final ViewModelCImpl viewModelCImpl;
+
+      /**
+       * Selects the binding this provider produces. Each binding must use its own id, or two
+       * bindings would resolve to the same object.
+       */
+      private final int id;
+
+      /**
+       * Captures all three component levels so that, whatever the id selects, the dependencies can
+       * be reached from the singleton, activity-retained or view-model scope without a further
+       * lookup.
+       */
+      SwitchingProvider(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+          ViewModelCImpl viewModelCImpl, int id) {
+        this.singletonCImpl = singletonCImpl;
+        this.activityRetainedCImpl = activityRetainedCImpl;
+        this.viewModelCImpl = viewModelCImpl;
+        this.id = id;
+      }
+
+      /**
+       * Handles ids 0 to 99. Each call runs its case again and builds a new object, because
+       * nothing in this method caches a result. Reuse of an instance can only come from whoever
+       * holds the provider.
+       */
+      private T get0() {
+        // Ids follow first use. A view model's id comes first, then the ids of the dependencies it
+        // introduces. For example, 0 is AccountExistsViewModel, then 1 to 4 are its repository,
+        // API service, Retrofit and OkHttpClient. Later view models reuse those bindings through
+        // the provider fields and add no cases for them.
+        switch (id) {
+          case 0: // com.cyvilor.friendsandfamily.ui.create_account.viewmodels.AccountExistsViewModel 
+          // View models created through an X_Factory.newInstance call are passed to the matching
+          // inject method on this component, and the value that method returns is what the caller
+          // gets. View models created with new skip that step. The IO dispatcher is fetched from
+          // its static factory on every call, so it has no provider field.
+          return (T) viewModelCImpl.injectAccountExistsViewModel(AccountExistsViewModel_Factory.newInstance(viewModelCImpl.createAccountModuleProvider.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher()));
+
+          case 1: // com.cyvilor.friendsandfamily.services.repositories.ICreateAccountRepository 
+          // The create-account repository depends only on its API service (case 2). It is shared
+          // by cases 0, 5, 27 and 30.
+          return (T) CreateAccountRepositoryModule_CreateAccountModuleFactory.createAccountModule(viewModelCImpl.createAccountServiceModuleProvider.get());
+
+          case 2: // com.cyvilor.friendsandfamily.services.api.ICpcApiCreateAccountService 
+          // Every ICpcApi* service is built from whatever retrofitProvider returns. A change to
+          // case 3 or case 4 therefore affects all of them, including login, profile, chirping,
+          // payments and visitation.
+          return (T) CpcApiCreateAccountServiceModule_CreateAccountServiceModuleFactory.createAccountServiceModule(viewModelCImpl.retrofitProvider.get());
+
+          case 3: // retrofit2.Retrofit 
+          // Retrofit combines the HTTP client from case 4 with the environment manager and the
+          // Gson instance from the parent component.
+          return (T) RetrofitModule_RetrofitFactory.retrofit(viewModelCImpl.httpClientProvider.get(), singletonCImpl.environmentManagerServiceProvider.get(), singletonCImpl.provideGsonProvider.get());
+
+          case 4: // okhttp3.OkHttpClient 
+          // The HTTP client is wired to the parent's auth session, error and internet managers.
+          // The context comes from ApplicationContextModule, so it is the application context, not
+          // an activity.
+          return (T) OkHttpClientModule_HttpClientFactory.httpClient(singletonCImpl.authSessionManagerProvider.get(), singletonCImpl.errorManagerProvider.get(), singletonCImpl.internetManagerProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 5: // com.cyvilor.friendsandfamily.ui.create_account.viewmodels.AccountInfoViewModel 
+          // Like case 0, this uses the create-account repository. It also takes the login service
+          // from case 6.
+          return (T) viewModelCImpl.injectAccountInfoViewModel(AccountInfoViewModel_Factory.newInstance(viewModelCImpl.createAccountModuleProvider.get(), viewModelCImpl.loginServiceProvider.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher()));
+
+          case 6: // com.cyvilor.friendsandfamily.services.auth.ILoginService 
+          // The login service sits on the auth API service (case 7), the parent's auth session
+          // manager and the logger. It is shared by cases 5, 27, 44, 79 and 80.
+          return (T) LoginServiceModule_LoginServiceFactory.loginService(viewModelCImpl.cpcApiAuthServiceProvider.get(), singletonCImpl.authSessionManagerProvider.get(), viewModelCImpl.logProvider.get());
+
+          case 7: // com.cyvilor.friendsandfamily.services.api.ICpcApiLoginService 
+          return (T) CpcApiLoginModule_CpcApiAuthServiceFactory.cpcApiAuthService(viewModelCImpl.retrofitProvider.get());
+
+          case 8: // com.cyvilor.friendsandfamily.utils.ILogger 
+          // The logger comes from the LogModule instance held in this component. Most repositories
+          // and managers below take it as their last or second-to-last argument.
+          return (T) LogModule_LogFactory.log(viewModelCImpl.logModule);
+
+          case 9: // com.cyvilor.friendsandfamily.ui.settings.account.viewmodels.AccountProfileViewModel 
+          return (T) viewModelCImpl.injectAccountProfileViewModel(AccountProfileViewModel_Factory.newInstance(viewModelCImpl.profileRepositoryProvider.get(), singletonCImpl.authSessionManagerProvider.get(), singletonCImpl.localizationServiceProvider.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher()));
+
+          case 10: // com.cyvilor.friendsandfamily.services.repositories.IProfileRepository 
+          // The profile repository uses the profile API service from case 11. The billing address
+          // repository (case 64) reads that same service.
+          return (T) ProfileRepositoryModule_ProfileRepositoryFactory.profileRepository(viewModelCImpl.cpcApiProfileServiceProvider.get(), viewModelCImpl.logProvider.get());
+
+          case 11: // com.cyvilor.friendsandfamily.services.api.ICpcApiProfileService 
+          return (T) CpcApiProfileModule_CpcApiProfileServiceFactory.cpcApiProfileService(viewModelCImpl.retrofitProvider.get());
+
+          case 12: // com.cyvilor.friendsandfamily.ui.calling.registration.viewmodels.AddPhoneNumberViewModel 
+          return (T) viewModelCImpl.injectAddPhoneNumberViewModel(AddPhoneNumberViewModel_Factory.newInstance(singletonCImpl.localizationServiceProvider.get(), viewModelCImpl.profileRepositoryProvider.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher()));
+
+          case 13: // com.cyvilor.friendsandfamily.ui.purchasing.viewmodels.BillingAddressViewModel 
+          // Cases 13, 67 and 81 take no arguments and have no inject step.
+          return (T) new BillingAddressViewModel();
+
+          case 14: // com.cyvilor.friendsandfamily.ui.calling.registration.viewmodels.CallingWizardViewModel 
+          return (T) viewModelCImpl.injectCallingWizardViewModel(CallingWizardViewModel_Factory.newInstance(singletonCImpl.localizationServiceProvider.get()));
+
+          case 15: // com.cyvilor.friendsandfamily.ui.chirping.viewModels.ChirpingViewModel 
+          // Arguments are passed by position and must stay in the constructor's order (twelve of
+          // them here). iAppLanguageManager() and tooltipsDataService() are method calls, not
+          // provider fields.
+          return (T) new ChirpingViewModel(singletonCImpl.localizationServiceProvider.get(), viewModelCImpl.chirpingModuleProvider.get(), viewModelCImpl.faciltiesRepositoryProvider.get(), singletonCImpl.authSessionManagerProvider.get(), singletonCImpl.iAppLanguageManager(), singletonCImpl.notificationInterceptorManagerProvider.get(), viewModelCImpl.sharedPreferenceManagerProvider.get(), singletonCImpl.currentThreadManagerProvider.get(), singletonCImpl.provideAppConfigSetterProvider.get(), viewModelCImpl.tooltipsDataService(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), viewModelCImpl.permissionsManagerServiceProvider.get());
+
+          case 16: // com.cyvilor.friendsandfamily.services.repositories.IChirpingRepository 
+          return (T) ChirpingRepositoryModule_ChirpingModuleFactory.chirpingModule(viewModelCImpl.chirpingServiceModuleProvider.get());
+
+          case 17: // com.cyvilor.friendsandfamily.services.api.ICpcApiChirpingService 
+          return (T) CpcApiChirpingServiceModule_ChirpingServiceModuleFactory.chirpingServiceModule(viewModelCImpl.retrofitProvider.get());
+
+          case 18: // com.cyvilor.friendsandfamily.services.repositories.IFacilitiesRepository 
+          // The facilities repository depends on the parent's config setter as well as its API
+          // service (case 19).
+          return (T) FacilitiesRepositoryModule_FaciltiesRepositoryFactory.faciltiesRepository(viewModelCImpl.cpcApiFacilitiesServiceProvider.get(), singletonCImpl.provideAppConfigSetterProvider.get());
+
+          case 19: // com.cyvilor.friendsandfamily.services.api.ICpcApiFacilitiesService 
+          return (T) CpcApiFacilitiesModule_CpcApiFacilitiesServiceFactory.cpcApiFacilitiesService(viewModelCImpl.retrofitProvider.get());
+
+          case 20: // com.cyvilor.friendsandfamily.services.ISharedPreferenceManager 
+          // Shared preferences are built from the SharedPreferenceManagerModule instance and the
+          // application context. The permissions manager (case 21), login, chirping and main menu
+          // view models read them.
+          return (T) SharedPreferenceManagerModule_SharedPreferenceManagerFactory.sharedPreferenceManager(viewModelCImpl.sharedPreferenceManagerModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 21: // com.cyvilor.friendsandfamily.services.calling.IPermissionsManager 
+          // The permissions manager needs shared preferences (case 20). The request-permission
+          // service (case 76) and the calling wizard manager (case 62) are built on top of it.
+          return (T) PermissionsManagerModule_PermissionsManagerServiceFactory.permissionsManagerService(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), viewModelCImpl.sharedPreferenceManagerProvider.get());
+
+          case 22: // com.cyvilor.friendsandfamily.ui.connect.viewmodels.ConnectFragmentViewModel 
+          return (T) viewModelCImpl.injectConnectFragmentViewModel(ConnectFragmentViewModel_Factory.newInstance(singletonCImpl.localizationServiceProvider.get(), singletonCImpl.environmentManagerServiceProvider.get(), singletonCImpl.provideAppConfigSetterProvider.get()));
+
+          case 23: // com.cyvilor.friendsandfamily.ui.connect.viewmodels.ConnectWebViewFragmentViewModel 
+          return (T) viewModelCImpl.injectConnectWebViewFragmentViewModel(ConnectWebViewFragmentViewModel_Factory.newInstance(singletonCImpl.localizationServiceProvider.get(), viewModelCImpl.connectRepositoryProvider.get(), singletonCImpl.authSessionManagerProvider.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher()));
+
+          case 24: // com.cyvilor.friendsandfamily.services.repositories.IConnectRepository 
+          // The SSO URL repository wraps its own API service (case 25) and logs through the shared
+          // logger.
+          return (T) ConnectRepositoryModule_ConnectRepositoryFactory.connectRepository(viewModelCImpl.cpcApiConnectSsoUrlServiceProvider.get(), viewModelCImpl.logProvider.get());
+
+          case 25: // com.cyvilor.friendsandfamily.services.api.ICpcApiConnectSsoUrlService 
+          return (T) CpcApiConnectSsoUrlModule_CpcApiConnectSsoUrlServiceFactory.cpcApiConnectSsoUrlService(viewModelCImpl.retrofitProvider.get());
+
+          case 26: // com.cyvilor.friendsandfamily.ui.chirping.viewModels.ContactDetailsViewModel 
+          return (T) new ContactDetailsViewModel(singletonCImpl.authSessionManagerProvider.get(), singletonCImpl.localizationServiceProvider.get(), viewModelCImpl.chirpingModuleProvider.get(), singletonCImpl.currentThreadManagerProvider.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+
+          case 27: // com.cyvilor.friendsandfamily.ui.create_account.viewmodels.CreateAccountViewModel 
+          return (T) viewModelCImpl.injectCreateAccountViewModel(CreateAccountViewModel_Factory.newInstance(singletonCImpl.localizationServiceProvider.get(), viewModelCImpl.createAccountModuleProvider.get(), viewModelCImpl.profileRepositoryProvider.get(), viewModelCImpl.loginServiceProvider.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher()));
+
+          case 28: // com.cyvilor.friendsandfamily.ui.settings.viewmodels.CustomerSupportViewModel 
+          return (T) new CustomerSupportViewModel(viewModelCImpl.profileRepositoryProvider.get(), singletonCImpl.authSessionManagerProvider.get(), singletonCImpl.localizationServiceProvider.get(), singletonCImpl.provideAppConfigSetterProvider.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+
+          case 29: // com.cyvilor.friendsandfamily.ui.mainmenu.viewmodels.EnableCallingDialogViewModel 
+          return (T) viewModelCImpl.injectEnableCallingDialogViewModel(EnableCallingDialogViewModel_Factory.newInstance(singletonCImpl.localizationServiceProvider.get()));
+
+          case 30: // com.cyvilor.friendsandfamily.ui.create_account.viewmodels.EnterPhoneNumberViewModel 
+          return (T) viewModelCImpl.injectEnterPhoneNumberViewModel(EnterPhoneNumberViewModel_Factory.newInstance(viewModelCImpl.profileRepositoryProvider.get(), viewModelCImpl.createAccountModuleProvider.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher()));
+
+          case 31: // com.cyvilor.friendsandfamily.ui.settings.chirping.viewmodels.FacilityBlockViewModel 
+          return (T) viewModelCImpl.injectFacilityBlockViewModel(FacilityBlockViewModel_Factory.newInstance(viewModelCImpl.chirpingModuleProvider.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), singletonCImpl.localizationServiceProvider.get(), singletonCImpl.authSessionManagerProvider.get()));
+
+          case 32: // com.cyvilor.friendsandfamily.ui.errors.viewmodel.GenericErrorViewModel 
+          // The error screen reads localized text both from the parent's localization service and
+          // from the localization repository (case 33).
+          return (T) viewModelCImpl.injectGenericErrorViewModel(GenericErrorViewModel_Factory.newInstance(singletonCImpl.localizationServiceProvider.get(), viewModelCImpl.localizationRepositoryProvider.get(), singletonCImpl.errorManagerProvider.get(), singletonCImpl.authSessionManagerProvider.get()));
+
+          case 33: // com.cyvilor.friendsandfamily.services.repositories.ILocalizationRepository 
+          return (T) LocalizationRepositoryModule_LocalizationRepositoryFactory.localizationRepository(viewModelCImpl.cpcApiLocalizationServiceProvider.get(), viewModelCImpl.logProvider.get());
+
+          case 34: // com.cyvilor.friendsandfamily.services.api.ICpcApiLocalizationService 
+          return (T) CpcApiLocalizationModule_CpcApiLocalizationServiceFactory.cpcApiLocalizationService(viewModelCImpl.retrofitProvider.get());
+
+          case 35: // com.cyvilor.friendsandfamily.ui.calling.registration.viewmodels.GrantAccessViewModel 
+          return (T) viewModelCImpl.injectGrantAccessViewModel(GrantAccessViewModel_Factory.newInstance(viewModelCImpl.permissionsManagerServiceProvider.get(), singletonCImpl.localizationServiceProvider.get()));
+
+          case 36: // com.cyvilor.friendsandfamily.ui.calling.incall.viewmodels.InCallViewModel 
+          // The call-related objects (call manager, core manager, audio device manager) all come
+          // from the parent component. Only the permissions manager is built at this level.
+          return (T) new InCallViewModel(singletonCImpl.provideCallManagerProvider.get(), singletonCImpl.provideCoreManagerProvider.get(), viewModelCImpl.permissionsManagerServiceProvider.get(), singletonCImpl.provideAudioDeviceManagerProvider.get(), singletonCImpl.provideCallManagerProvider.get());
+
+          case 37: // com.cyvilor.friendsandfamily.ui.calling.incall.viewmodels.IncomingCallViewModel 
+          // getNotificationManager() is a method call on the parent, not a provider field.
+          return (T) new IncomingCallViewModel(singletonCImpl.provideCallManagerProvider.get(), singletonCImpl.getNotificationManager());
+
+          case 38: // com.cyvilor.friendsandfamily.ui.settings.payment.legaldocuments.viewmodels.LegalDocumentsLicensesViewModel 
+          return (T) viewModelCImpl.injectLegalDocumentsLicensesViewModel(LegalDocumentsLicensesViewModel_Factory.newInstance(viewModelCImpl.markdownParserProvider.get(), singletonCImpl.localizationServiceProvider.get()));
+
+          case 39: // com.cyvilor.friendsandfamily.utils.IMarkdownParser 
+          // The markdown parser comes from the MarkdownParserModule instance held here. It is
+          // shared by the four legal-document view models (38, 41, 42, 43).
+          return (T) MarkdownParserModule_MarkdownParserFactory.markdownParser(viewModelCImpl.markdownParserModule);
+
+          case 40: // com.cyvilor.friendsandfamily.ui.settings.payment.legaldocuments.viewmodels.LegalDocumentsMenuViewModel 
+          return (T) viewModelCImpl.injectLegalDocumentsMenuViewModel(LegalDocumentsMenuViewModel_Factory.newInstance(singletonCImpl.localizationServiceProvider.get()));
+
+          case 41: // com.cyvilor.friendsandfamily.ui.settings.payment.legaldocuments.viewmodels.LegalDocumentsPrivacyPolicyViewModel 
+          return (T) viewModelCImpl.injectLegalDocumentsPrivacyPolicyViewModel(LegalDocumentsPrivacyPolicyViewModel_Factory.newInstance(viewModelCImpl.markdownParserProvider.get(), singletonCImpl.localizationServiceProvider.get()));
+
+          case 42: // com.cyvilor.friendsandfamily.ui.settings.payment.legaldocuments.viewmodels.LegalDocumentsRefundPolicyViewModel 
+          return (T) viewModelCImpl.injectLegalDocumentsRefundPolicyViewModel(LegalDocumentsRefundPolicyViewModel_Factory.newInstance(viewModelCImpl.markdownParserProvider.get(), singletonCImpl.localizationServiceProvider.get()));
+
+          case 43: // com.cyvilor.friendsandfamily.ui.settings.payment.legaldocuments.viewmodels.LegalDocumentsTNCViewModel 
+          // The argument order differs from cases 38, 41 and 42: localization comes first and the
+          // parser second, matching this factory's signature.
+          return (T) viewModelCImpl.injectLegalDocumentsTNCViewModel(LegalDocumentsTNCViewModel_Factory.newInstance(singletonCImpl.localizationServiceProvider.get(), viewModelCImpl.markdownParserProvider.get()));
+
+          case 44: // com.cyvilor.friendsandfamily.ui.auth.viewmodels.LoginViewModel 
+          return (T) viewModelCImpl.injectLoginViewModel(LoginViewModel_Factory.newInstance(viewModelCImpl.loginServiceProvider.get(), singletonCImpl.localizationServiceProvider.get(), viewModelCImpl.sharedPreferenceManagerProvider.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher()));
+
+          case 45: // com.cyvilor.friendsandfamily.ui.MainActivityViewModel 
+          // This takes sixteen positional arguments. bottomNavManagerProvider2 and
+          // splashScreenManagerProvider2 are parent fields used exactly as named.
+          // notificationChannelManager() and iAppLanguageManager() are method calls.
+          return (T) viewModelCImpl.injectMainActivityViewModel(MainActivityViewModel_Factory.newInstance(singletonCImpl.bottomNavManagerProvider2.get(), singletonCImpl.localizationServiceProvider.get(), viewModelCImpl.localizationRepositoryProvider.get(), singletonCImpl.errorManagerProvider.get(), singletonCImpl.internetManagerProvider.get(), viewModelCImpl.provideAppConfigBinderProvider.get(), singletonCImpl.authSessionManagerProvider.get(), singletonCImpl.provideAppConfigSetterProvider.get(), singletonCImpl.splashScreenManagerProvider2.get(), singletonCImpl.iAppLanguageManager(), viewModelCImpl.chirpingModuleProvider.get(), singletonCImpl.notificationChannelManager(), singletonCImpl.bindUnreadChirpStatusManagerProvider.get(), viewModelCImpl.faciltiesRepositoryProvider.get(), singletonCImpl.currentThreadManagerProvider.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher()));
+
+          case 46: // com.cyvilor.friendsandfamily.services.AppConfigBinder 
+          // The config binder joins the config repository (case 47) with the parent's config
+          // setter. MainActivityViewModel and MainMenuViewModel both take it.
+          return (T) AppConfigBinderModule_ProvideAppConfigBinderFactory.provideAppConfigBinder(viewModelCImpl.appConfigModuleProvider.get(), singletonCImpl.provideAppConfigSetterProvider.get(), viewModelCImpl.logProvider.get());
+
+          case 47: // com.cyvilor.friendsandfamily.services.repositories.IAppConfigRepository 
+          // The config repository takes the application context alongside its API service (case
+          // 48).
+          return (T) AppConfigRepositoryModule_AppConfigModuleFactory.appConfigModule(viewModelCImpl.cpcApiConfigServiceProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 48: // com.cyvilor.friendsandfamily.services.api.ICpcApiConfigService 
+          return (T) CpcApiConfigModule_CpcApiConfigServiceFactory.cpcApiConfigService(viewModelCImpl.retrofitProvider.get());
+
+          case 49: // com.cyvilor.friendsandfamily.ui.MainFragmentViewModel 
+          return (T) viewModelCImpl.injectMainFragmentViewModel(MainFragmentViewModel_Factory.newInstance(singletonCImpl.authSessionManagerProvider.get(), singletonCImpl.localizationServiceProvider.get()));
+
+          case 50: // com.cyvilor.friendsandfamily.ui.mainmenu.viewmodels.MainMenuViewModel 
+          // This takes fifteen positional arguments. Keep them in the constructor's order when
+          // adding or removing a dependency.
+          return (T) viewModelCImpl.injectMainMenuViewModel(MainMenuViewModel_Factory.newInstance(viewModelCImpl.transactionsRepositoryProvider.get(), viewModelCImpl.balancesRepositoryProvider.get(), singletonCImpl.authSessionManagerProvider.get(), viewModelCImpl.directPayRepositoryProvider.get(), singletonCImpl.localizationServiceProvider.get(), viewModelCImpl.provideAppConfigBinderProvider.get(), singletonCImpl.provideAppConfigSetterProvider.get(), viewModelCImpl.profileRepositoryProvider.get(), singletonCImpl.iAppLanguageManager(), viewModelCImpl.provideAppInstanceRegistrationManagerProvider.get(), viewModelCImpl.callingWizardManagerServiceProvider.get(), viewModelCImpl.permissionsManagerServiceProvider.get(), singletonCImpl.provideAppConfigSetterProvider.get(), viewModelCImpl.sharedPreferenceManagerProvider.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher()));
+
+          case 51: // com.cyvilor.friendsandfamily.services.repositories.ITransactionsRepository 
+          // The transactions repository also reads the parent's config setter. It is shared by
+          // cases 50, 68, 89, 90 and 93.
+          return (T) TransactionsRepositoryModule_TransactionsRepositoryFactory.transactionsRepository(viewModelCImpl.cpcApiTransactionServiceProvider.get(), viewModelCImpl.logProvider.get(), singletonCImpl.provideAppConfigSetterProvider.get());
+
+          case 52: // com.cyvilor.friendsandfamily.services.api.ICpcApiTransactionService 
+          return (T) CpcApiTransactionsModule_CpcApiTransactionServiceFactory.cpcApiTransactionService(viewModelCImpl.retrofitProvider.get());
+
+          case 53: // com.cyvilor.friendsandfamily.services.repositories.IBalancesRepository 
+          return (T) BalancesRepositoryModule_BalancesRepositoryFactory.balancesRepository(viewModelCImpl.cpcApiBalanceServiceProvider.get(), viewModelCImpl.logProvider.get());
+
+          case 54: // com.cyvilor.friendsandfamily.services.api.ICpcApiBalanceService 
+          return (T) CpcApiBalancesModule_CpcApiBalanceServiceFactory.cpcApiBalanceService(viewModelCImpl.retrofitProvider.get());
+
+          case 55: // com.cyvilor.friendsandfamily.services.repositories.IDirectPayRepository 
+          return (T) DirectPayRepositoryModule_DirectPayRepositoryFactory.directPayRepository(viewModelCImpl.cpcApiDirectPayServiceProvider.get(), viewModelCImpl.logProvider.get());
+
+          case 56: // com.cyvilor.friendsandfamily.services.api.ICpcApiDirectPayService 
+          return (T) CpcApiDirectPayModule_CpcApiDirectPayServiceFactory.cpcApiDirectPayService(viewModelCImpl.retrofitProvider.get());
+
+          case 57: // com.cyvilor.friendsandfamily.services.calling.appinstance.IAppInstanceRegistrationManager 
+          // The registration manager chains several bindings: the calling repository (case 58),
+          // the persistent app-instance manager (case 60, which needs the serializer in case 61),
+          // the parent's observable app-instance setter and the auth session.
+          return (T) AppInstanceRegistrationManagerModule_ProvideAppInstanceRegistrationManagerFactory.provideAppInstanceRegistrationManager(viewModelCImpl.callingModuleProvider.get(), singletonCImpl.provideObservableAppInstanceProviderSetterProvider.get(), viewModelCImpl.providePersistentAppInstanceManagerProvider.get(), singletonCImpl.provideObservableAppInstanceProviderSetterProvider.get(), singletonCImpl.authSessionManagerProvider.get());
+
+          case 58: // com.cyvilor.friendsandfamily.services.repositories.ICallingRepository 
+          // The calling repository and the app-instance serializer (case 61) both use the parent's
+          // Klaxon instance for JSON.
+          return (T) CallingRepositoryModule_CallingModuleFactory.callingModule(singletonCImpl.authSessionManagerProvider.get(), viewModelCImpl.cpcApiCallingServiceProvider.get(), viewModelCImpl.logProvider.get(), singletonCImpl.provideAppConfigSetterProvider.get(), singletonCImpl.provideKlaxonProvider.get());
+
+          case 59: // com.cyvilor.friendsandfamily.services.api.ICpcApiCallingService 
+          return (T) CpcApiCallingModule_CpcApiCallingServiceFactory.cpcApiCallingService(viewModelCImpl.retrofitProvider.get());
+
+          case 60: // com.cyvilor.friendsandfamily.services.calling.appinstance.IPersistentAppInstanceManager 
+          // The persistent manager is given the application context and the serializer from case
+          // 61.
+          return (T) PersistentAppInstanceManagerModule_ProvidePersistentAppInstanceManagerFactory.providePersistentAppInstanceManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), viewModelCImpl.provideAppInstanceJsonSerializerProvider.get());
+
+          case 61: // com.cyvilor.friendsandfamily.services.calling.appinstance.IAppInstanceJsonSerializer 
+          return (T) AppInstanceJsonSerializerModule_ProvideAppInstanceJsonSerializerFactory.provideAppInstanceJsonSerializer(viewModelCImpl.logProvider.get(), singletonCImpl.provideKlaxonProvider.get());
+
+          case 62: // com.cyvilor.friendsandfamily.services.calling.appinstance.ICallingWizardManager 
+          // The calling wizard manager depends on the calling repository (case 58) and the
+          // permissions manager (case 21).
+          return (T) CallingWizardManagerModule_CallingWizardManagerServiceFactory.callingWizardManagerService(viewModelCImpl.callingModuleProvider.get(), viewModelCImpl.permissionsManagerServiceProvider.get(), viewModelCImpl.logProvider.get(), singletonCImpl.provideObservableAppInstanceProviderSetterProvider.get());
+
+          case 63: // com.cyvilor.friendsandfamily.ui.purchasing.viewmodels.MakePaymentViewModel 
+          // Created with new, so there is no inject step. It takes the billing address repository
+          // (case 64) and the purchasing repository (case 65).
+          return (T) new MakePaymentViewModel(viewModelCImpl.billingAddressRepositoryProvider.get(), viewModelCImpl.purchasingRepositoryProvider.get(), singletonCImpl.authSessionManagerProvider.get(), singletonCImpl.localizationServiceProvider.get(), singletonCImpl.provideAppConfigSetterProvider.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+
+          case 64: // com.cyvilor.friendsandfamily.services.repositories.IBillingAddressRepository 
+          // The billing address repository is built on the profile API service (case 11), not on a
+          // service of its own.
+          return (T) BillingAddressRepositoryModule_BillingAddressRepositoryFactory.billingAddressRepository(viewModelCImpl.cpcApiProfileServiceProvider.get(), singletonCImpl.authSessionManagerProvider.get(), viewModelCImpl.logProvider.get());
+
+          case 65: // com.cyvilor.friendsandfamily.services.repositories.IPurchasingRepository 
+          // The purchasing repository sits on the NMI API service (case 66). Cases 63, 68 and 99
+          // share it.
+          return (T) PurchasingRepositoryModule_PurchasingRepositoryFactory.purchasingRepository(viewModelCImpl.cpcApiNmiServiceProvider.get(), viewModelCImpl.logProvider.get());
+
+          case 66: // com.cyvilor.friendsandfamily.services.api.ICpcApiNmiService 
+          return (T) CpcApiNmiModule_CpcApiNmiServiceFactory.cpcApiNmiService(viewModelCImpl.retrofitProvider.get());
+
+          case 67: // com.cyvilor.friendsandfamily.ui.purchasing.viewmodels.NewPaymentMethodViewModel 
+          return (T) new NewPaymentMethodViewModel();
+
+          case 68: // com.cyvilor.friendsandfamily.ui.purchasing.viewmodels.NewPurchaseViewModel 
+          // This takes eleven positional arguments. The last one is the fee-and-total repository
+          // from case 71.
+          return (T) viewModelCImpl.injectNewPurchaseViewModel(NewPurchaseViewModel_Factory.newInstance(singletonCImpl.statefulViewManagerProvider.get(), singletonCImpl.authSessionManagerProvider.get(), viewModelCImpl.purchasingRepositoryProvider.get(), singletonCImpl.localizationServiceProvider.get(), viewModelCImpl.prepaidCallCardRepositoryProvider.get(), viewModelCImpl.transactionsRepositoryProvider.get(), singletonCImpl.provideAppConfigSetterProvider.get(), singletonCImpl.iAppLanguageManager(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), viewModelCImpl.faciltiesRepositoryProvider.get(), viewModelCImpl.feesAndTotalModuleProvider.get()));
+
+          case 69: // com.cyvilor.friendsandfamily.services.repositories.IPrepaidCallCardRepository 
+          return (T) PrepaidCallCardRepositoryModule_PrepaidCallCardRepositoryFactory.prepaidCallCardRepository(viewModelCImpl.cpcApiPrepaidCallCardServiceProvider.get(), viewModelCImpl.logProvider.get());
+
+          case 70: // com.cyvilor.friendsandfamily.services.api.ICpcApiPrepaidCallCardService 
+          return (T) CpcApiPrepaidCallCardModule_CpcApiPrepaidCallCardServiceFactory.cpcApiPrepaidCallCardService(viewModelCImpl.retrofitProvider.get());
+
+          case 71: // com.cyvilor.friendsandfamily.services.repositories.ICalculateFeeAndTotalRepository 
+          // The fee-and-total repository is used by cases 68, 85 and 86.
+          return (T) CalculateFeeAndTotalRepository_FeesAndTotalModuleFactory.feesAndTotalModule(viewModelCImpl.calculateFeeAndTotalServiceModuleProvider.get());
+
+          case 72: // com.cyvilor.friendsandfamily.services.api.ICpcApiCalculateFeeAndTotalService 
+          return (T) CpcApiCalculateFeeAndTotalServiceModule_CalculateFeeAndTotalServiceModuleFactory.calculateFeeAndTotalServiceModule(viewModelCImpl.retrofitProvider.get());
+
+          case 73: // com.cyvilor.friendsandfamily.ui.chirping.viewModels.NewThreadViewModel 
+          return (T) viewModelCImpl.injectNewThreadViewModel(NewThreadViewModel_Factory.newInstance(singletonCImpl.localizationServiceProvider.get(), singletonCImpl.provideAppConfigSetterProvider.get(), viewModelCImpl.chirpingModuleProvider.get(), singletonCImpl.statefulViewManagerProvider.get(), singletonCImpl.iAppLanguageManager(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher()));
+
+          case 74: // com.cyvilor.friendsandfamily.ui.errors.viewmodel.NoInternetViewModel 
+          return (T) viewModelCImpl.injectNoInternetViewModel(NoInternetViewModel_Factory.newInstance(singletonCImpl.internetManagerProvider.get(), singletonCImpl.localizationServiceProvider.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher()));
+
+          case 75: // com.cyvilor.friendsandfamily.ui.permissions.viewmodels.PermissionRequestBaseViewModel 
+          // The permission request view model needs the request-permission service (case 76), the
+          // registration manager (case 57) and the calling wizard manager (case 62).
+          return (T) viewModelCImpl.injectPermissionRequestBaseViewModel(PermissionRequestBaseViewModel_Factory.newInstance(viewModelCImpl.permissionsManagerServiceProvider.get(), viewModelCImpl.requestPermissionServiceProvider.get(), singletonCImpl.localizationServiceProvider.get(), viewModelCImpl.provideAppInstanceRegistrationManagerProvider.get(), viewModelCImpl.callingWizardManagerServiceProvider.get(), viewModelCImpl.logProvider.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher()));
+
+          case 76: // com.cyvilor.friendsandfamily.services.calling.IRequestPermissionService 
+          // The request-permission service is built from the RequestPermissionServiceModule
+          // instance and the permissions manager (case 21).
+          return (T) RequestPermissionServiceModule_RequestPermissionServiceFactory.requestPermissionService(viewModelCImpl.requestPermissionServiceModule, viewModelCImpl.permissionsManagerServiceProvider.get());
+
+          case 77: // com.cyvilor.friendsandfamily.ui.purchasing.viewmodels.PurchaseConfirmationViewModel 
+          return (T) viewModelCImpl.injectPurchaseConfirmationViewModel(PurchaseConfirmationViewModel_Factory.newInstance(singletonCImpl.localizationServiceProvider.get(), singletonCImpl.iAppLanguageManager()));
+
+          case 78: // com.cyvilor.friendsandfamily.ui.auth.viewmodels.ReauthenticationSignInViewModel 
+          return (T) viewModelCImpl.injectReauthenticationSignInViewModel(ReauthenticationSignInViewModel_Factory.newInstance(singletonCImpl.localizationServiceProvider.get()));
+
+          case 79: // com.cyvilor.friendsandfamily.ui.auth.viewmodels.ResetPasswordEnterEmailViewModel 
+          // The only case that passes savedStateHandle. It is the last constructor argument.
+          return (T) viewModelCImpl.injectResetPasswordEnterEmailViewModel(ResetPasswordEnterEmailViewModel_Factory.newInstance(viewModelCImpl.loginServiceProvider.get(), singletonCImpl.localizationServiceProvider.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), viewModelCImpl.savedStateHandle));
+
+          case 80: // com.cyvilor.friendsandfamily.ui.auth.viewmodels.ResetPasswordViewModel 
+          return (T) viewModelCImpl.injectResetPasswordViewModel(ResetPasswordViewModel_Factory.newInstance(viewModelCImpl.loginServiceProvider.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher()));
+
+          case 81: // com.cyvilor.friendsandfamily.ui.purchasing.viewmodels.SavedCardViewModel 
+          return (T) new SavedCardViewModel();
+
+          case 82: // com.cyvilor.friendsandfamily.ui.purchasing.viewmodels.SelectAmountCarePacksViewModel 
+          return (T) viewModelCImpl.injectSelectAmountCarePacksViewModel(SelectAmountCarePacksViewModel_Factory.newInstance(viewModelCImpl.faciltiesRepositoryProvider.get(), singletonCImpl.provideAppConfigSetterProvider.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher()));
+
+          case 83: // com.cyvilor.friendsandfamily.ui.purchasing.viewmodels.SelectAmountECigViewModel 
+          return (T) viewModelCImpl.injectSelectAmountECigViewModel(SelectAmountECigViewModel_Factory.newInstance(viewModelCImpl.faciltiesRepositoryProvider.get(), singletonCImpl.provideAppConfigSetterProvider.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher()));
+
+          case 84: // com.cyvilor.friendsandfamily.ui.purchasing.viewmodels.SelectAmountPrepaidCallCardViewModel 
+          return (T) new SelectAmountPrepaidCallCardViewModel(viewModelCImpl.prepaidCallCardRepositoryProvider.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+
+          case 85: // com.cyvilor.friendsandfamily.ui.purchasing.viewmodels.SelectAmountViewModel 
+          return (T) new SelectAmountViewModel(singletonCImpl.provideAppConfigSetterProvider.get(), viewModelCImpl.feesAndTotalModuleProvider.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+
+          case 86: // com.cyvilor.friendsandfamily.ui.purchasing.viewmodels.SelectAmountVisitationViewModel 
+          // The visitation repository comes from case 87. Note that the dispatcher is the second
+          // argument here, not the last.
+          return (T) new SelectAmountVisitationViewModel(viewModelCImpl.visitationRepositoryProvider.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), viewModelCImpl.feesAndTotalModuleProvider.get(), singletonCImpl.provideAppConfigSetterProvider.get());
+
+          case 87: // com.cyvilor.friendsandfamily.services.repositories.IVisitationRepository 
+          return (T) VisitationRepositoryModule_VisitationRepositoryFactory.visitationRepository(viewModelCImpl.cpcApiVisitationServiceProvider.get(), viewModelCImpl.logProvider.get());
+
+          case 88: // com.cyvilor.friendsandfamily.services.api.ICpcApiVisitationService 
+          return (T) CpcApiVisitationModule_CpcApiVisitationServiceFactory.cpcApiVisitationService(viewModelCImpl.retrofitProvider.get());
+
+          case 89: // com.cyvilor.friendsandfamily.ui.purchasing.viewmodels.SelectFacilityViewModel 
+          return (T) new SelectFacilityViewModel(viewModelCImpl.faciltiesRepositoryProvider.get(), viewModelCImpl.transactionsRepositoryProvider.get(), singletonCImpl.authSessionManagerProvider.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+
+          case 90: // com.cyvilor.friendsandfamily.ui.purchasing.viewmodels.SelectInmateViewModel 
+          return (T) new SelectInmateViewModel(viewModelCImpl.inmateRepositoryProvider.get(), viewModelCImpl.transactionsRepositoryProvider.get(), singletonCImpl.authSessionManagerProvider.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+
+          case 91: // com.cyvilor.friendsandfamily.services.repositories.IInmateRepository 
+          // Unlike the other repositories, the inmate repository takes only its API service (case
+          // 92) and no logger.
+          return (T) InmateRepositoryModule_InmateRepositoryFactory.inmateRepository(viewModelCImpl.cpcApiInmateServiceProvider.get());
+
+          case 92: // com.cyvilor.friendsandfamily.services.api.ICpcApiInmateService 
+          return (T) CpcApiInmateModule_CpcApiInmateServiceFactory.cpcApiInmateService(viewModelCImpl.retrofitProvider.get());
+
+          case 93: // com.cyvilor.friendsandfamily.ui.purchasing.viewmodels.SelectPhoneNumberViewModel 
+          return (T) new SelectPhoneNumberViewModel(singletonCImpl.authSessionManagerProvider.get(), viewModelCImpl.transactionsRepositoryProvider.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+
+          case 94: // com.cyvilor.friendsandfamily.ui.purchasing.viewmodels.SelectProductViewModel 
+          return (T) new SelectProductViewModel(viewModelCImpl.faciltiesRepositoryProvider.get(), viewModelCImpl.prepaidCallCardRepositoryProvider.get(), viewModelCImpl.profileRepositoryProvider.get(), singletonCImpl.authSessionManagerProvider.get(), singletonCImpl.provideAppConfigSetterProvider.get(), viewModelCImpl.inmateRepositoryProvider.get(), singletonCImpl.errorManagerProvider.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+
+          case 95: // com.cyvilor.friendsandfamily.ui.settings.viewmodels.SettingsAppLanguageViewModel 
+          return (T) viewModelCImpl.injectSettingsAppLanguageViewModel(SettingsAppLanguageViewModel_Factory.newInstance(singletonCImpl.localizationServiceProvider.get(), viewModelCImpl.localizationRepositoryProvider.get(), singletonCImpl.provideAppConfigSetterProvider.get(), singletonCImpl.iAppLanguageManager(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher()));
+
+          case 96: // com.cyvilor.friendsandfamily.ui.settings.payment.viewmodels.SettingsBillingAddressDialogViewModel 
+          return (T) viewModelCImpl.injectSettingsBillingAddressDialogViewModel(SettingsBillingAddressDialogViewModel_Factory.newInstance(singletonCImpl.localizationServiceProvider.get()));
+
+          case 97: // com.cyvilor.friendsandfamily.ui.settings.payment.viewmodels.SettingsBillingAddressViewModel 
+          return (T) viewModelCImpl.injectSettingsBillingAddressViewModel(SettingsBillingAddressViewModel_Factory.newInstance(viewModelCImpl.billingAddressRepositoryProvider.get(), singletonCImpl.authSessionManagerProvider.get(), singletonCImpl.localizationServiceProvider.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher()));
+
+          case 98: // com.cyvilor.friendsandfamily.ui.settings.account.viewmodels.SettingsMyPhoneNumbersViewModel 
+          return (T) viewModelCImpl.injectSettingsMyPhoneNumbersViewModel(SettingsMyPhoneNumbersViewModel_Factory.newInstance(singletonCImpl.localizationServiceProvider.get(), viewModelCImpl.callingModuleProvider.get(), viewModelCImpl.provideAppInstanceRegistrationManagerProvider.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher()));
+
+          case 99: // com.cyvilor.friendsandfamily.ui.settings.payment.viewmodels.SettingsPaymentMethodViewModel 
+          return (T) viewModelCImpl.injectSettingsPaymentMethodViewModel(SettingsPaymentMethodViewModel_Factory.newInstance(singletonCImpl.localizationServiceProvider.get(), viewModelCImpl.purchasingRepositoryProvider.get(), viewModelCImpl.billingAddressRepositoryProvider.get(), singletonCImpl.provideAppConfigSetterProvider.get(), singletonCImpl.authSessionManagerProvider.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher()));
+
+          // Reached only when a SwitchingProvider holds an id this method has no case for. The
+          // AssertionError carries that id.
+          default: throw new AssertionError(id);
+        }
+      }
+
+      /**
+       * Handles ids 100 to 111. An id in this hundred with no case falls to the default and throws
+       * AssertionError.
+       */
+      private T get1() {
+        switch (id) {
+          case 100: // com.cyvilor.friendsandfamily.ui.settings.account.viewmodels.SettingsResetPasswordFailureDialogViewModel 
+          return (T) viewModelCImpl.injectSettingsResetPasswordFailureDialogViewModel(SettingsResetPasswordFailureDialogViewModel_Factory.newInstance(singletonCImpl.localizationServiceProvider.get()));
+
+          case 101: // com.cyvilor.friendsandfamily.ui.settings.account.viewmodels.SettingsResetPasswordSuccessViewModel 
+          return (T) viewModelCImpl.injectSettingsResetPasswordSuccessViewModel(SettingsResetPasswordSuccessViewModel_Factory.newInstance(singletonCImpl.localizationServiceProvider.get()));
+
+          case 102: // com.cyvilor.friendsandfamily.ui.settings.account.viewmodels.SettingsResetPasswordViewModel 
+          // Resolving this view model pulls a chain of dependencies.
+          // resetPasswordRepositoryProvider (103) needs cpcApiResetPasswordServiceProvider (104),
+          // which needs retrofitProvider. Those provider fields must all be assigned before the
+          // first get().
+          return (T) viewModelCImpl.injectSettingsResetPasswordViewModel(SettingsResetPasswordViewModel_Factory.newInstance(viewModelCImpl.resetPasswordRepositoryProvider.get(), singletonCImpl.localizationServiceProvider.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher()));
+
+          case 103: // com.cyvilor.friendsandfamily.services.auth.IResetPasswordRepository 
+          // The repository takes the singleton AuthSessionManager, so every reset-password
+          // repository sees the same session state.
+          return (T) ResetPasswordRepositoryModule_ResetPasswordRepositoryFactory.resetPasswordRepository(viewModelCImpl.cpcApiResetPasswordServiceProvider.get(), viewModelCImpl.logProvider.get(), singletonCImpl.authSessionManagerProvider.get());
+
+          case 104: // com.cyvilor.friendsandfamily.services.api.ICpcApiResetPasswordService 
+          return (T) CpcApiResetPasswordModule_CpcApiResetPasswordServiceFactory.cpcApiResetPasswordService(viewModelCImpl.retrofitProvider.get());
+
+          case 105: // com.cyvilor.friendsandfamily.ui.settings.viewmodels.SettingsViewModel 
+          // iAppLanguageManager() and getNotificationManager() are method calls, not cached
+          // providers. Each SettingsViewModel gets whatever those methods return on that call.
+          return (T) viewModelCImpl.injectSettingsViewModel(SettingsViewModel_Factory.newInstance(singletonCImpl.authSessionManagerProvider.get(), singletonCImpl.localizationServiceProvider.get(), singletonCImpl.iAppLanguageManager(), viewModelCImpl.provideAppInstanceRegistrationManagerProvider.get(), singletonCImpl.provideAppConfigSetterProvider.get(), viewModelCImpl.callingWizardManagerServiceProvider.get(), viewModelCImpl.permissionsManagerServiceProvider.get(), viewModelCImpl.loginServiceProvider.get(), singletonCImpl.getNotificationManager(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher()));
+
+          case 106: // com.cyvilor.friendsandfamily.ui.mainmenu.viewmodels.SharedBalancePopupDialogViewModel 
+          return (T) viewModelCImpl.injectSharedBalancePopupDialogViewModel(SharedBalancePopupDialogViewModel_Factory.newInstance(singletonCImpl.localizationServiceProvider.get()));
+
+          case 107: // com.cyvilor.friendsandfamily.ui.dialogs.viewmodels.TakeToSettingsDialogViewModel 
+          return (T) viewModelCImpl.injectTakeToSettingsDialogViewModel(TakeToSettingsDialogViewModel_Factory.newInstance());
+
+          // Unlike its neighbours, this case calls the constructor directly and passes the result
+          // through no inject method.
+          case 108: // com.cyvilor.friendsandfamily.ui.chirping.viewModels.ThreadViewModel 
+          // The IO dispatcher comes from a static factory call made here on every resolution, not
+          // from a stored provider.
+          return (T) new ThreadViewModel(singletonCImpl.authSessionManagerProvider.get(), viewModelCImpl.chirpingModuleProvider.get(), singletonCImpl.localizationServiceProvider.get(), singletonCImpl.currentThreadManagerProvider.get(), singletonCImpl.notificationInterceptorManagerProvider.get(), singletonCImpl.getNotificationManager(), viewModelCImpl.logProvider.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+
+          case 109: // com.cyvilor.friendsandfamily.ui.transaction_history.viewmodels.TransactionHistoryViewModel 
+          return (T) viewModelCImpl.injectTransactionHistoryViewModel(TransactionHistoryViewModel_Factory.newInstance(singletonCImpl.authSessionManagerProvider.get(), viewModelCImpl.transactionsRepositoryProvider.get(), singletonCImpl.provideAppConfigSetterProvider.get(), singletonCImpl.localizationServiceProvider.get(), singletonCImpl.iAppLanguageManager(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher()));
+
+          case 110: // com.cyvilor.friendsandfamily.ui.calling.registration.viewmodels.VerifyPhoneNumberViewModel 
+          return (T) viewModelCImpl.injectVerifyPhoneNumberViewModel(VerifyPhoneNumberViewModel_Factory.newInstance(singletonCImpl.localizationServiceProvider.get(), viewModelCImpl.callingModuleProvider.get(), singletonCImpl.iAppLanguageManager(), viewModelCImpl.provideAppInstanceRegistrationManagerProvider.get(), viewModelCImpl.permissionsManagerServiceProvider.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher()));
+
+          // A second class with the same simple name lives in another package. It is spelled fully
+          // qualified, and its inject method carries a "2" suffix to keep the two apart.
+          case 111: // com.cyvilor.friendsandfamily.ui.create_account.viewmodels.VerifyPhoneNumberViewModel 
+          return (T) viewModelCImpl.injectVerifyPhoneNumberViewModel2(com.cyvilor.friendsandfamily.ui.create_account.viewmodels.VerifyPhoneNumberViewModel_Factory.newInstance(viewModelCImpl.createAccountModuleProvider.get(), singletonCImpl.iAppLanguageManager(), singletonCImpl.provideAppConfigSetterProvider.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher()));
+
+          // Reached only for an id between 100 and 199 that has no case above.
+          default: throw new AssertionError(id);
+        }
+      }
+
+      /**
+       * The cast to T is unchecked. It is correct only while each id's case returns the type the
+       * provider was declared with.
+       */
+      @SuppressWarnings("unchecked")
+      @Override
+      public T get() {
+        // Ids are grouped by hundreds, each group resolved by its own method.
+        switch (id / 100) {
+          case 0:
+          return get0();
+
+          case 1:
+          return get1();
+
+          // Ids of 200 and above map to no group and throw.
+          default: throw new AssertionError(id);
+        }
+      }
+    }
+  }
+
+  /**
+   * Both savedStateHandle and viewModelLifecycle must be set before build(). A null argument is
+   * rejected when the setter is called, and a missing one is rejected in build().
+   */
+  private static final class ViewModelCBuilder implements FriendsAndFamilyApplication_HiltComponents.ViewModelC.Builder {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private SavedStateHandle savedStateHandle;
+
+    private ViewModelLifecycle viewModelLifecycle;
+
+    private ViewModelCBuilder(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+
+    @Override
+    public ViewModelCBuilder savedStateHandle(SavedStateHandle handle) {
+      savedStateHandle = Preconditions.checkNotNull(handle);
+      return this;
+    }
+
+    @Override
+    public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+      this.viewModelLifecycle = Preconditions.checkNotNull(viewModelLifecycle);
+      return this;
+    }
+
+    @Override
+    public FriendsAndFamilyApplication_HiltComponents.ViewModelC build() {
+      Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+      Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
+      // Fresh module instances are created on every build, so no module state carries over between
+      // ViewModelC instances.
+      return new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, new LogModule(),
+          new MarkdownParserModule(), new RequestPermissionServiceModule(),
+          new SharedPreferenceManagerModule(), savedStateHandle, viewModelLifecycle);
+    }
+  }
+
+  /**
+   * Per-service component. The service argument is not stored, and all dependencies come from the
+   * root.
+   */
+  private static final class ServiceCImpl extends FriendsAndFamilyApplication_HiltComponents.ServiceC {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ServiceCImpl serviceCImpl = this;
+
+    private ServiceCImpl(SingletonCImpl singletonCImpl, Service serviceParam) {
+      this.singletonCImpl = singletonCImpl;
+
+
+    }
+
+    @Override
+    public void injectCallForegroundService(CallForegroundService callForegroundService) {
+      injectCallForegroundService2(callForegroundService);
+    }
+
+    @Override
+    public void injectTelecomConnectionService(TelecomConnectionService telecomConnectionService) {
+      injectTelecomConnectionService2(telecomConnectionService);
+    }
+
+    @Override
+    public void injectFirebasePushNotificationService(
+        FirebasePushNotificationService firebasePushNotificationService) {
+      injectFirebasePushNotificationService2(firebasePushNotificationService);
+    }
+
+    private CallForegroundService injectCallForegroundService2(CallForegroundService instance) {
+      // The notification manager is fetched fresh here. The call and core managers come from the
+      // root providers.
+      CallForegroundService_MembersInjector.injectNotificationManager(instance, singletonCImpl.getNotificationManager());
+      CallForegroundService_MembersInjector.injectCallManager(instance, singletonCImpl.provideCallManagerProvider.get());
+      CallForegroundService_MembersInjector.injectCoreManager(instance, singletonCImpl.provideCoreManagerProvider.get());
+      return instance;
+    }
+
+    private TelecomConnectionService injectTelecomConnectionService2(
+        TelecomConnectionService instance) {
+      TelecomConnectionService_MembersInjector.injectNotificationManager(instance, singletonCImpl.getNotificationManager());
+      // The call reporter and the call manager fields are both filled from
+      // provideCallManagerProvider, so both hold whatever that provider returns.
+      TelecomConnectionService_MembersInjector.injectCallReporter(instance, singletonCImpl.provideCallManagerProvider.get());
+      TelecomConnectionService_MembersInjector.injectCallManager(instance, singletonCImpl.provideCallManagerProvider.get());
+      // Resolving the audio device manager reaches the core manager binding as well.
+      TelecomConnectionService_MembersInjector.injectAudioDeviceManager(instance, singletonCImpl.provideAudioDeviceManagerProvider.get());
+      return instance;
+    }
+
+    private FirebasePushNotificationService injectFirebasePushNotificationService2(
+        FirebasePushNotificationService instance) {
+      // Both fields come from root-level providers, so the push service uses the same
+      // provider-supplied managers as any other consumer of these bindings.
+      FirebasePushNotificationService_MembersInjector.injectUnreadChirpStatusManager(instance, singletonCImpl.bindUnreadChirpStatusManagerProvider.get());
+      FirebasePushNotificationService_MembersInjector.injectNotificationInterceptorManager(instance, singletonCImpl.notificationInterceptorManagerProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class ServiceCBuilder implements FriendsAndFamilyApplication_HiltComponents.ServiceC.Builder {
+    private final SingletonCImpl singletonCImpl;
+
+    /**
+     * Stays null until service() is called, and build() rejects that state.
+     */
+    private Service service;
+
+    private ServiceCBuilder(SingletonCImpl singletonCImpl) {
+      this.singletonCImpl = singletonCImpl;
+    }
+
+    @Override
+    public ServiceCBuilder service(Service service) {
+      // A null service fails here with a NullPointerException, not later in build().
+      this.service = Preconditions.checkNotNull(service);
+      return this;
+    }
+
+    @Override
+    public FriendsAndFamilyApplication_HiltComponents.ServiceC build() {
+      // Throws IllegalStateException if service() was never called, so a service component always
+      // has its service set.
+      Preconditions.checkBuilderRequirement(service, Service.class);
+      return new ServiceCImpl(singletonCImpl, service);
+    }
   }
 }

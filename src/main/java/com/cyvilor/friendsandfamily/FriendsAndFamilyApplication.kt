@@ -12,7 +12,7 @@ import dagger.hilt.android.HiltAndroidApp
 import javax.inject.Inject
 
 @HiltAndroidApp
-class FriendsAndFamilyApplication : Application(), Configuration.Provider {
+class FriendsAndFamilyApplication : Hilt_FriendsAndFamilyApplication(), Configuration.Provider {
     companion object {
         @SuppressLint("StaticFieldLeak")
         var context: Context? = null

@@ -16,11 +16,11 @@ object AuthenticatedAppConfigModule {
 
     /**
      * Read once at first injection and cached for the process; later changes to
-     * provider.authenticatedAppConfig are not seen.
+     * provider.authenticatedAppConfig are not seen. Throws if no authenticated config is bound yet.
      */
     @Provides
     @Singleton
     fun provideAppConfig(
         provider: IAppConfigProvider
-    ): AuthenticatedAppConfig = provider.authenticatedAppConfig
+    ): AuthenticatedAppConfig = provider.authenticatedAppConfig!!
 }

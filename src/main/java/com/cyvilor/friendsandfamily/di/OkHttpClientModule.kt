@@ -47,7 +47,7 @@ object OkHttpClientModule {
         // Application interceptor: it runs once per call and sees the Retrofit Invocation tag, so
         // method annotations can steer error handling.
         httpClientBuilder.interceptors().add(Interceptor { chain ->
-            val authToken = authSessionManager.authToken ?: ""
+            val authToken = authSessionManager.getAuthToken() ?: ""
             val request = chain.request()
 
             // Get the Retrofit invocation tag of the request.
@@ -89,11 +89,11 @@ object OkHttpClientModule {
                         if (authSessionManager.getAuthSession() != null) {
                             authSessionManager.clearAuthSession()
                             // postValue, because the interceptor may run off the main thread.
-                            errorManager.mutableError.postValue(response.code())
+                            errorManager.getMutableError().postValue(response.code())
                             errorManager.setErrorDetails(request, response, null)
                         }
                     } else {
-                        errorManager.mutableError.postValue(response.code())
+                        errorManager.getMutableError().postValue(response.code())
                         errorManager.setErrorDetails(request, response, null)
                     }
                 }
@@ -128,7 +128,7 @@ object OkHttpClientModule {
                         }
                     } else {
                         // Post internet disconnected
-                        internetManager.mutableInternetConnection.postValue(false)
+                        internetManager.getMutableInternetConnection().postValue(false)
                     }
                 }
 

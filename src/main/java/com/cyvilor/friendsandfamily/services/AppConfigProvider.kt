@@ -16,7 +16,7 @@ class AppConfigProvider @Inject constructor() : IAppConfigProvider, IAppConfigPr
 
     private var _authenticatedAppConfig: AuthenticatedAppConfig? = null
     /**
-     * The getter throws if nothing has been set yet, although the interface type is nullable;
+     * The getter throws if nothing has been set yet;
      * check isAuthenticatedAppConfigBound first.
      */
     override var authenticatedAppConfig: AuthenticatedAppConfig

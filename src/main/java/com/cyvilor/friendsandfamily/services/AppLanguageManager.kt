@@ -43,7 +43,7 @@ class AppLanguageManager @Inject constructor(
         }
     }
 
-    override suspend fun setAppLanguage(language: String): Boolean {
+    override suspend fun setAppLanguage(language: String?): Boolean {
         with(_store.edit()) {
             if (this == null)
                 return false

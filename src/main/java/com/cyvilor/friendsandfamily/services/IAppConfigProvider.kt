@@ -8,9 +8,15 @@ import com.cyvilor.friendsandfamily.models.apimodels.AuthenticatedAppConfig
  */
 interface IAppConfigProvider {
     val appConfig: AppConfig
-    val authenticatedAppConfig: AuthenticatedAppConfig?
+    val authenticatedAppConfig: AuthenticatedAppConfig
     val isAppConfigBound: Boolean
     val isAuthenticatedAppConfigBound: Boolean
     fun addAuthenticatedAppConfigBoundListener(listener: AppConfigBoundListener)
     fun removeAuthenticatedAppConfigBoundListener(listener: AppConfigBoundListener)
 }
+
+/**
+ * Function forms of [IAppConfigProvider.appConfig] and [IAppConfigProvider.authenticatedAppConfig].
+ */
+fun IAppConfigProvider.getAppConfig(): AppConfig = appConfig
+fun IAppConfigProvider.getAuthenticatedAppConfig(): AuthenticatedAppConfig = authenticatedAppConfig

@@ -21,7 +21,7 @@ abstract class ModalManagerBase: IModalManager {
      */
     override fun dismissActiveModal() {
         getModals()
-            .filter { it.value.isInitialized }
+            .filter { it.value.isInitialized() }
             .map { unwrapLazy(it.value) }
             .forEach { it?.hide() }
     }

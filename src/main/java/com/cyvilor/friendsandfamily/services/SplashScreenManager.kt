@@ -12,9 +12,8 @@ class SplashScreenManager @Inject constructor(
 ) : ISplashScreenManager {
     private val _visibility = MutableLiveData(ViewVisibility.VISIBLE)
 
-    override fun getVisibility(): LiveData<ViewVisibility> {
-        return _visibility
-    }
+    override val visibility: LiveData<ViewVisibility>
+        get() = _visibility
 
     override fun setVisibility(value: ViewVisibility) {
         // Posting an equal value is skipped so observers are not notified twice. postValue allows

@@ -13,9 +13,8 @@ class UnreadChirpStatusManager @Inject constructor(
 ) : IUnreadChirpStatusManager {
     private val _hasUnreadChirps = MutableLiveData(false)
 
-    override fun getHasUnreadChirps(): LiveData<Boolean> {
-        return _hasUnreadChirps
-    }
+    override val hasUnreadChirps: LiveData<Boolean>
+        get() = _hasUnreadChirps
 
     override fun setHasUnreadChirps(value: Boolean) {
         // The value is posted, so observers see it later. Notifications are cleared right away.

@@ -37,7 +37,7 @@ import kotlinx.coroutines.launch
 import kotlin.system.exitProcess
 
 @AndroidEntryPoint
-class MainActivity : AppCompatActivity() {
+class MainActivity : Hilt_MainActivity() {
     companion object {
         private const val TAG = "MainActivity"
 
@@ -418,7 +418,7 @@ class MainActivity : AppCompatActivity() {
             if (v is EditText) {
                 // Make a rectangle with extra space around the current focused view.
                 // If we tap within that, don't clear the focus.
-                val clickAwayRect = v.getClickAwayInsideRect()
+                val clickAwayRect = getClickAwayInsideRect(v)
                 // Raw coordinates are relative to the screen, so the click-away rectangle is
                 // compared in screen space.
                 if (!clickAwayRect.contains(ev.rawX.toInt(), ev.rawY.toInt())) {

@@ -25,6 +25,7 @@ import com.cyvilor.friendsandfamily.services.ISplashScreenManager
 import com.cyvilor.friendsandfamily.services.IUnreadChirpStatusManager
 import com.cyvilor.friendsandfamily.services.ViewVisibility
 import com.cyvilor.friendsandfamily.services.auth.IAuthSessionManager
+import com.cyvilor.friendsandfamily.services.auth.authSession
 import com.cyvilor.friendsandfamily.services.notifications.INotificationChannelManager
 import com.cyvilor.friendsandfamily.services.notifications.NotificationChannelParams
 import com.cyvilor.friendsandfamily.services.repositories.IChirpingRepository
@@ -70,7 +71,7 @@ class MainActivityViewModel @Inject constructor(
     var isAppInstanceSynced = false
 
     val isLocalizationBound: LiveData<Boolean>
-        get() = _localizationService.isLocalizationBound
+        get() = _localizationService.isLocalizationBound()
 
     val isAppConfigBound: Boolean
         get() = _appConfigProvider.isAppConfigBound
@@ -79,7 +80,7 @@ class MainActivityViewModel @Inject constructor(
         get() = _errorManager.error
 
     val isConnectionError: LiveData<Boolean>
-        get() = _errorManager.isConnectionError
+        get() = _errorManager.isConnectionError()
 
     val isAuthenticatedAppConfigBound: Boolean
         get() = _appConfigProvider.isAuthenticatedAppConfigBound
@@ -94,7 +95,7 @@ class MainActivityViewModel @Inject constructor(
     var isAttemptingPurchase: Boolean = false
 
     val internetConnection: LiveData<Boolean>
-        get() = _internetManager.internetConnection
+        get() = _internetManager.getInternetConnection()
 
     val authSession: AuthSession?
         get() = _authSessionManager.authSession
@@ -103,7 +104,7 @@ class MainActivityViewModel @Inject constructor(
         get() = _authSessionManager.isSessionExpired
 
     val appLanguage: String
-        get() = _appLanguageManager.appLanguage
+        get() = _appLanguageManager.getAppLanguage()
 
     val hasUnreadChirps: LiveData<Boolean>
         get() = _unreadChirpStatusManager.hasUnreadChirps
@@ -292,8 +293,8 @@ class MainActivityViewModel @Inject constructor(
         return _chirpingRepository.enterThread(accountId, uuid)
     }
 
-    suspend fun getFacility(facilityName: String?): StackFacility? {
-        // searchFacilitiesByName is given facilityName as is, including null.
+    suspend fun getFacility(facilityName: String): StackFacility? {
+        // searchFacilitiesByName is given facilityName as is.
         val facilities = _facilitiesRepository.searchFacilitiesByName(facilityName) as ArrayList<FacilitySearchResult>?
         if (!facilities.isNullOrEmpty()) {
             return StackFacility(facilities[0].id, facilities[0].name)

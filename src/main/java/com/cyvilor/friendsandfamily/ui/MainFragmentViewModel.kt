@@ -27,7 +27,7 @@ constructor (
     }
 
     fun isSessionExpired(): Boolean {
-        return _authSessionManager.isSessionExpired()
+        return _authSessionManager.isSessionExpired
     }
 
     fun clearAuthSession() {

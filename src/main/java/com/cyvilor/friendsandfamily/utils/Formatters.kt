@@ -82,9 +82,12 @@ internal fun formatBirthDateToApiString(birthDate: String) : String {
     return "$birthDate" + "T00:00:00.000Z"
 }
 
-internal fun getPhoneNumberFormattingTextWatcher(): PhoneNumberFormattingTextWatcher {
-    return PhoneNumberFormattingTextWatcher("US")
-}
+/**
+ * A new watcher on every read, since each one keeps the formatting state of the field it is added
+ * to. Numbers are formatted as US numbers as they are typed, e.g. "(555) 010-0000".
+ */
+internal val phoneNumberFormattingTextWatcher: PhoneNumberFormattingTextWatcher
+    get() = PhoneNumberFormattingTextWatcher("US")
 
 /**
  * @param date which should be non-null.

@@ -33,7 +33,7 @@ class KeyboardManager(private val activity: FragmentActivity): PopupWindow(activ
         // The popup takes part in input-method layout, so the keyboard changes its visible frame,
         // which the layout listener reads.
         inputMethodMode = INPUT_METHOD_NEEDED
-        parentView = activity.findViewById(android.R.id.content)
+        parentView = activity.findViewById<View>(android.R.id.content)!!
         // Zero width keeps the popup from covering the activity's content, while the height still
         // spans the whole screen.
         width = 0

@@ -9,12 +9,12 @@ import com.google.android.material.textfield.MaterialAutoCompleteTextView
  * Options come from R.array.states_array in resource order, shown in the standard spinner dropdown
  * layout.
  */
-fun MaterialAutoCompleteTextView.setUpStateDropdown(context: Context) {
+fun setUpStateDropdown(dropdown: MaterialAutoCompleteTextView, context: Context) {
     ArrayAdapter.createFromResource(
         context,
         R.array.states_array,
         android.R.layout.simple_spinner_dropdown_item
     ).also { adapter ->
-        this.setAdapter(adapter)
+        dropdown.setAdapter(adapter)
     }
 }

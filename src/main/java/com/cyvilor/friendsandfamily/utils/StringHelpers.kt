@@ -18,7 +18,7 @@ class StringHelpers {
                 id in 22..31 -> {
                     getString(LocalizationId.productCarePackLabel)
                 }
-                Product.eCigs.contains(id) -> getString(LocalizationId.productEcigLabel)
+                Product.ECigs.contains(id) -> getString(LocalizationId.productEcigLabel)
                 id == 4 -> getString(LocalizationId.productDirectPayLabel)
                 id == 5 -> getString(LocalizationId.productPinDebitLabel)
                 id == 6 -> getString(LocalizationId.productPrepaidCallCardLabel)

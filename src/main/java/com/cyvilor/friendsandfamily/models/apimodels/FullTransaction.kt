@@ -51,7 +51,7 @@ data class FullTransaction(
     @SerializedName("CreditCardTransaction") val creditCardTransaction: CreditCardTransaction,
     @SerializedName("TransHeaderProducts") val transactionProducts: ArrayList<TransHeaderProduct>
 ) {
-    fun getPurchaseDateTime(): Date {
+    val purchaseDateTime: Date get() {
         return convertUtcDatetimeStringToLocalDate(purchaseDate)
     }
 
@@ -59,7 +59,7 @@ data class FullTransaction(
     // today, so "2000-05-01" gives a result that grows over time. Any other text is read as the
     // age itself, so "34" gives 34. Null gives 0, and other text such as "34y" throws
     // NumberFormatException.
-    fun getInmateAge(): Int {
+    val inmateAge: Int get() {
         // matches() needs the whole string to fit, so a date with a time suffix falls through to
         // toInt() and throws.
         val oldAgeFormat = "[0-9]{4}-[0-9]{2}-[0-9]{2}".toRegex()

@@ -2,6 +2,7 @@ package com.cyvilor.friendsandfamily.models.apimodels
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 import com.google.gson.annotations.SerializedName
 
@@ -22,7 +23,7 @@ data class TransactionHeaderDebitCard(@SerializedName("DebitCard") val debitCard
      * rather than through writeParcelable.
      */
     override fun createFromParcel(parcel: Parcel) = TransactionHeaderDebitCard(
-      PurchasedDebitCard.CREATOR.createFromParcel(parcel)
+      parcelableCreator<PurchasedDebitCard>().createFromParcel(parcel)
     )
 
     override fun newArray(size: Int) = arrayOfNulls<TransactionHeaderDebitCard?>(size)

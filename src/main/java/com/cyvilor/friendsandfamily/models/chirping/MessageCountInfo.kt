@@ -4,6 +4,6 @@ package com.cyvilor.friendsandfamily.models.chirping
  * Message size in characters and in the number of parts.
  */
 data class MessageCountInfo (
-    val characters : Int,
+    val characterCount : Int,
     val parts : Int,
 )

@@ -53,5 +53,5 @@ data class FacilityInmate(
     /**
      * Get the age of the inmate
      */
-    val age get() = _dateOfBirth.getAgeFromDobString(LocalDate.now())
+    val age get() = getAgeFromDobString(_dateOfBirth, LocalDate.now())
 }

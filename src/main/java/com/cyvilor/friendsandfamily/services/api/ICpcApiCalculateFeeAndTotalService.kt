@@ -20,7 +20,7 @@ interface ICpcApiCalculateFeeAndTotalService {
      */
     @POST("calculateFeeAndTotal")
     suspend fun calculateFeeAndTotal(
-        @Body calculateFeeAndTotal: DefaultPayloadWithMeta<CalculateFeeAndTotalMeta, CalculateFeeAndTotalData>
+        @Body calculateFeeAndTotal: DefaultPayloadWithMeta<CalculateFeeAndTotalMeta?, CalculateFeeAndTotalData>
     ): DefaultResponse<CalculateFeeAndTotalResponseData>
 
 }

@@ -22,7 +22,7 @@ interface ICpcApiLoginService {
     suspend fun resetPassword(@Body resetPasswordPayload: ResetPasswordPayload): ResetPasswordResponse
 
     @POST("user/resetPasswordFromEmail")
-    suspend fun resetPasswordWithToken(@Body payload: ResetPasswordWithTokenPayload): ResetPasswordWithTokenResponse
+    suspend fun resetPasswordWithToken(@Body resetPasswordWithTokenPayload: ResetPasswordWithTokenPayload): ResetPasswordWithTokenResponse
 
     /**
      * archive defaults to true, so archive=true is sent unless the caller passes false.

@@ -42,17 +42,17 @@ interface ICpcApiNmiService {
     @GET
     suspend fun getNmiCardAuthorization(
         @Url formUrl: String,
-        @Query("billing-first-name") firstName: String,
-        @Query("billing-last-name") lastName: String,
-        @Query("billing-cc-number") cardNumber: String,
-        @Query("ccMonth") creditCardMonth: String,
-        @Query("billing-cc-exp") expiration: String,
-        @Query("billing-cvv") cvv: String,
-        @Query("billing-address1") address1: String,
-        @Query("billing-address2") address2: String,
-        @Query("billing-city") city: String,
-        @Query("billing-state") state: String,
-        @Query("billing-postal") postal: String,
+        @Query("billing-first-name") firstName: String?,
+        @Query("billing-last-name") lastName: String?,
+        @Query("billing-cc-number") cardNumber: String?,
+        @Query("ccMonth") creditCardMonth: String?,
+        @Query("billing-cc-exp") expiration: String?,
+        @Query("billing-cvv") cvv: String?,
+        @Query("billing-address1") address1: String?,
+        @Query("billing-address2") address2: String?,
+        @Query("billing-city") city: String?,
+        @Query("billing-state") state: String?,
+        @Query("billing-postal") postal: String?,
     ): Response<Unit>
 
     @POST("transaction/completeTransaction/{gatewayId}")

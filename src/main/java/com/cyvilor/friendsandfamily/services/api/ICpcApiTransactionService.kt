@@ -16,8 +16,8 @@ interface ICpcApiTransactionService {
         @Path("accountId") accountId: Int,
         @Query("limit") limit: Int,
         @Query("offset") offset: Int,
-        @Query("outlet[]") outlet: ArrayList<Int>? = null,
-        @Query("status[]") status: ArrayList<Int>? = null,
+        @Query("outlet[]") outletIds: ArrayList<Int>? = null,
+        @Query("status[]") statuses: ArrayList<Int>? = null,
     ): ArrayList<FullTransaction>
 
     /**

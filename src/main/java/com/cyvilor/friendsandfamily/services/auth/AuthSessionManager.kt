@@ -45,7 +45,7 @@ class AuthSessionManager @Inject constructor(
             // Read prev_auth_session before it is overwritten below. If there is no previous
             // session, the result is true.
             _isPreviousSessionSameAsOldSession = getSharedPreferences().getString("prev_auth_session", null)?.let {
-                val savedSession = klaxon.parse<AuthSession>(it)
+                val savedSession = klaxon.parse(it, AuthSession::class)
                 savedSession?.accountId == session.accountId
             } ?: true
             // Both keys get the same JSON. clearAuthSession drops auth_session but keeps
@@ -81,7 +81,7 @@ class AuthSessionManager @Inject constructor(
     override fun restoreAuthSession() {
         // If nothing is stored, the in-memory session and the flag stay unchanged.
         val savedSession = getSharedPreferences().getString("auth_session", null) ?: return
-        _authSession = klaxon.parse(savedSession)
+        _authSession = klaxon.parse(savedSession, AuthSession::class)
         _isPreviousSessionSameAsOldSession = true
     }
 

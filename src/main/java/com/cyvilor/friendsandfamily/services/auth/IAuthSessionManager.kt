@@ -15,3 +15,9 @@ interface IAuthSessionManager {
      */
     val isPreviousSessionSameAsOldSession: Boolean
 }
+
+/**
+ * Property form of [IAuthSessionManager.getAuthSession].
+ */
+val IAuthSessionManager.authSession: AuthSession?
+    get() = getAuthSession()

@@ -30,7 +30,7 @@ import javax.inject.Inject
  * fund-request or chirping notifications.
  */
 @AndroidEntryPoint
-class FirebasePushNotificationService : FirebaseMessagingService() {
+class FirebasePushNotificationService : Hilt_FirebasePushNotificationService() {
 
     @Inject
     lateinit var unreadChirpStatusManager: IUnreadChirpStatusManager

@@ -5,7 +5,7 @@ import com.cyvilor.friendsandfamily.models.chirping.NotificationCategory
 /**
  * Every registered interceptor sees each notification, and a single true cancels it.
  */
-interface NotificationInterceptor {
+fun interface NotificationInterceptor {
 	/**
 	 * @return true if the system notification should be cancelled
 	 */

@@ -14,7 +14,7 @@ class CalculateFeeAndTotalRepository @Inject constructor(private val _calculateF
     /**
      * Returns the service response unchanged when the call succeeds.
      */
-    override suspend fun calculateFeeAndTotal(payload: DefaultPayloadWithMeta<CalculateFeeAndTotalMeta,
+    override suspend fun calculateFeeAndTotal(payload: DefaultPayloadWithMeta<CalculateFeeAndTotalMeta?,
             CalculateFeeAndTotalData>): DefaultResponse<CalculateFeeAndTotalResponseData>? {
         // Every exception, HTTP errors included, becomes null and is not logged, so a null result
         // carries no cause.

@@ -12,6 +12,7 @@ import com.cyvilor.friendsandfamily.services.IAppConfigProvider
 import com.cyvilor.friendsandfamily.services.IKlaxon
 import com.cyvilor.friendsandfamily.services.api.ICpcApiCallingService
 import com.cyvilor.friendsandfamily.services.auth.IAuthSessionManager
+import com.cyvilor.friendsandfamily.services.auth.authSession
 import com.cyvilor.friendsandfamily.utils.ILogger
 import java.util.UUID
 import javax.inject.Inject
@@ -62,7 +63,7 @@ class CallingRepository @Inject constructor(private val _authSessionManager: IAu
 
     // An empty list is returned for no session, for a failure and for an account with no numbers,
     // so callers cannot tell these apart.
-    override suspend fun getNumbersForAccount(): ArrayList<DidNumber>
+    override suspend fun getNumbersForAccount(): ArrayList<DidNumber>?
     {
         try {
 

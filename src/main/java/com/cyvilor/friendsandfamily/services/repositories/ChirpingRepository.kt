@@ -128,9 +128,9 @@ class ChirpingRepository @Inject constructor(
                         // is empty. Callers can then show an empty inbox rather than an error.
                         return SearchMessageThreadsViewModel(
                             anyThreads = false,
-                            hiddenOrRestrictedThreadCount = 0,
-                            releasedThreadCount = 0,
-                            messageThreads = listOf(),
+                            hiddenBlockedNotificationsCount = 0,
+                            releasedNotificationsCount = 0,
+                            threads = listOf(),
                             totalResults = 0
                         )
                     }
@@ -273,7 +273,7 @@ class ChirpingRepository @Inject constructor(
         try {
             val payload = DefaultPayloadWithMeta(
                 meta = Empty,
-                data = UpdateThreadStatusPayload(newStatus = status)
+                data = UpdateThreadStatusPayload(status = status)
             )
             // The generic cast is unchecked at run time. A wrong data type fails when it is passed
             // to MessageThreadViewModel, inside the try, and gives null.
@@ -329,7 +329,7 @@ class ChirpingRepository @Inject constructor(
             val payload = DefaultPayloadWithMeta(
                 meta = Empty,
                 data = ResidentSearchPayload(
-                    searchTerm = query,
+                    query = query,
                     facilityId = facilityId
                 )
             )
@@ -410,10 +410,10 @@ class ChirpingRepository @Inject constructor(
                     facilityId = facilityId,
                     residentId = residentId,
                     relationshipId = relationshipId,
-                    description = reason,
+                    reason = reason,
                     phoneNumber = phoneNumber,
-                    customerFirstName = firstName,
-                    customerLastName = lastName
+                    firstName = firstName,
+                    lastName = lastName
                 )
             )
             val result =
@@ -430,7 +430,7 @@ class ChirpingRepository @Inject constructor(
             val payload = DefaultPayloadWithMeta(
                 meta = Empty,
                 data = FetchSingleFacilityBlockPayload(
-                    customerPhoneNumbers = phoneNumbers
+                    phoneNumbers = phoneNumbers
                 )
             )
             // The response is cast straight to the view model type, and data is returned without

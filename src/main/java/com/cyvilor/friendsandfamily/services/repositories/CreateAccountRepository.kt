@@ -72,7 +72,7 @@ class CreateAccountRepository(
             apiService.verifyEmail(
                 VerifyEmailPayload(
                     email = email,
-                    phoneNumber = phoneNumber
+                    phone = phoneNumber
                 )
             ).success
         } catch (ex: Exception) {
@@ -102,7 +102,7 @@ class CreateAccountRepository(
             // False covers both a non-matching pin and a failed request.
             apiService.validateAccountPin(
                 ValidateAccountPinPayload(
-                    accountId = accountId,
+                    customerAccountId = accountId,
                     pin = pin
                 )
             ).match

@@ -6,5 +6,5 @@ import com.cyvilor.friendsandfamily.ui.mainmenu.partials.BalanceItem
  * Balances for one account, returned as UI list items.
  */
 interface IBalancesRepository {
-    suspend fun getRemoteVisitationAndEmailBalances(accountId: Int): ArrayList<BalanceItem>
+    suspend fun getRemoteVisitationAndEmailBalances(accountId: Int): ArrayList<BalanceItem>?
 }

@@ -11,5 +11,5 @@ interface ICalculateFeeAndTotalRepository {
      * The payload pairs meta and data types, and the result comes wrapped in the default response
      * envelope.
      */
-    suspend fun calculateFeeAndTotal(payload: DefaultPayloadWithMeta<CalculateFeeAndTotalMeta, CalculateFeeAndTotalData>): DefaultResponse<CalculateFeeAndTotalResponseData>
+    suspend fun calculateFeeAndTotal(payload: DefaultPayloadWithMeta<CalculateFeeAndTotalMeta?, CalculateFeeAndTotalData>): DefaultResponse<CalculateFeeAndTotalResponseData>?
 }

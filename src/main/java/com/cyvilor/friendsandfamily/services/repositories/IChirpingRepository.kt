@@ -22,9 +22,9 @@ import java.util.UUID
  * resident and thread ids are UUIDs.
  */
 interface IChirpingRepository {
-    suspend fun hasUnreadChirps(customerAccountId: Int): Boolean
+    suspend fun hasUnreadChirps(customerAccountId: Int): Boolean?
     suspend fun checkIn(customerAccountId: Int)
-    suspend fun fetchChirpingFacilityBlocks(customerAccountId: Int): ChirpingFacilityBlocks
+    suspend fun fetchChirpingFacilityBlocks(customerAccountId: Int): ChirpingFacilityBlocks?
     /**
      * phoneNumbers may be null as well as a list, and a null result means no block view came back.
      */
@@ -32,7 +32,7 @@ interface IChirpingRepository {
         customerAccountId: Int,
         facilityId: UUID,
         threadId: UUID,
-        phoneNumbers: List<String>?
+        phoneNumbers: List<String>
     ): FetchSingleFacilityBlockViewModel?
     suspend fun updateChirpingFacilityBlockStatus(
         customerAccountId: Int,
@@ -55,7 +55,7 @@ interface IChirpingRepository {
         lastName: String
     ): MessageThread?
 
-    suspend fun getOnboardingNumbers(customerAccountId: Int): List<String>
+    suspend fun getOnboardingNumbers(customerAccountId: Int): List<String>?
     /**
      * Numbers are looked up for a facility and resident pair, not for either alone.
      */
@@ -63,15 +63,15 @@ interface IChirpingRepository {
         customerAccountId: Int,
         facilityId: UUID,
         residentId: UUID
-    ): List<NewThreadGlobalNumbersSearchViewModel>
+    ): List<NewThreadGlobalNumbersSearchViewModel>?
     /**
      * Resident search is limited to one facility.
      */
-    suspend fun searchResidents(customerAccountId: Int, facilityId: UUID, query: String): List<NewThreadResident>
+    suspend fun searchResidents(customerAccountId: Int, facilityId: UUID, query: String): List<NewThreadResident>?
     /**
      * Relationships depend only on the language, not on the account.
      */
-    suspend fun getContactRelationships(language: String): List<ContactRelationship>
+    suspend fun getContactRelationships(language: String): List<ContactRelationship>?
 
     /**
      * Always returns a response object, never null.
@@ -80,22 +80,22 @@ interface IChirpingRepository {
         customerAccountId: Int,
         threadId: UUID,
         message: String
-    ): SendMessageResponseBase
+    ): SendMessageResponseBase?
 
     /**
      * Entering a thread and the two update calls all return the thread view model, so callers can
      * refresh from the result.
      */
-    suspend fun enterThread(customerAccountId: Int, threadId: UUID): MessageThreadViewModel
+    suspend fun enterThread(customerAccountId: Int, threadId: UUID): MessageThreadViewModel?
     suspend fun updateThreadStatus(
         customerAccountId: Int, threadId: UUID,
         status: FriendsAndFamilyStatus
-    ): MessageThreadViewModel
+    ): MessageThreadViewModel?
 
     suspend fun updateThreadContactName(
         customerAccountId: Int, threadId: UUID,
         contactName: String
-    ): MessageThreadViewModel
+    ): MessageThreadViewModel?
 
     /**
      * Facility search returns a nullable list, while the other list lookups here do not.

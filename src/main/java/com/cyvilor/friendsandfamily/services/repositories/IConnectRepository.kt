@@ -4,5 +4,5 @@ interface IConnectRepository {
     /**
      * isScheduleVisit defaults to null, so callers can leave it out entirely.
      */
-    suspend fun getSsoUrl(accountId: Int, productId: Int, isScheduleVisit : Boolean? = null) : String
+    suspend fun getSsoUrl(accountId: Int, productId: Int, isScheduleVisit : Boolean? = null) : String?
 }

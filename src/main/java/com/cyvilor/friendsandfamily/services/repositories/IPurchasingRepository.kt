@@ -15,8 +15,8 @@ interface IPurchasingRepository {
      * addNewCard and deleteSavedCard return Unit?, so null is their only result that differs from
      * a plain return.
      */
-    suspend fun makeNewPurchase(gatewayId : Int, createTransactionPayload: CreateAndInitiateTransactionPayload, cardAuthParameters: CardAuthToNmiParameters, cvv : String) : PurchaseConfirmationResponse?
-    suspend fun addNewCard(addCardInfo: AddNewCardInfo, cardAuthParameters: CardAuthToNmiParameters, cvv : String) : Unit?
+    suspend fun makeNewPurchase(paymentGatewayId : Int, createAndInitiateTransactionPayload: CreateAndInitiateTransactionPayload, parameters: CardAuthToNmiParameters?, cvv : String?) : PurchaseConfirmationResponse?
+    suspend fun addNewCard(addCardInfo: AddNewCardInfo, cardAuthParameters: CardAuthToNmiParameters, cvv : String?) : Unit?
     suspend fun getSavedCard(accountId: Int, paymentGatewayId: Int) : CardInfo?
     suspend fun deleteSavedCard(accountId: Int) : Unit?
     suspend fun getTransactionDetails(transId: String) : AutofillTransactionDetails?

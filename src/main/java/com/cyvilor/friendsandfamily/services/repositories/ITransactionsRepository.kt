@@ -21,7 +21,7 @@ interface ITransactionsRepository {
     /**
      * pageSize and offset choose which slice of transactions is returned.
      */
-    suspend fun getPageOfTransactions(accountId: Int, pageSize: Int, offset: Int): ArrayList<FullTransaction>
+    suspend fun getPageOfTransactions(accountId: Int, pageSize: Int, offset: Int): ArrayList<FullTransaction>?
     suspend fun getRecentFacilitiesFromPurchases(accountId: Int): ArrayList<RecentFacility>
     /**
      * Debit card lookups are keyed by a String transaction id, unlike the Int account ids.
@@ -31,6 +31,6 @@ interface ITransactionsRepository {
      * Returns a non-null FullTransaction, unlike the purchasing repository's nullable
      * getTransactionDetails.
      */
-    suspend fun getTransactionDetails(transactionId: String): FullTransaction
+    suspend fun getTransactionDetails(transactionId: String): FullTransaction?
     suspend fun getPurchasedDebitCardsForAutofill(transactionId: String): ArrayList<PrepaidCallCard>
 }

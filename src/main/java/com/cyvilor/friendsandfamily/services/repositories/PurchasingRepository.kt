@@ -117,7 +117,7 @@ class PurchasingRepository @Inject constructor(
         }
     }
 
-        override suspend fun getTransactionDetails(transId: String?): AutofillTransactionDetails? {
+        override suspend fun getTransactionDetails(transId: String): AutofillTransactionDetails? {
             return try {
                 val transactionDetails = nmiService.getTransactionDetails(transId);
                 // Unsupported products return null, the same as a failed request, so callers

@@ -15,7 +15,7 @@ import okhttp3.Response
 class ErrorManager @Inject constructor(): IErrorManager {
 
     private var _errorDetails: ErrorDetails? = null
-    override val mutableError = MutableLiveData<Int>()
+    private val mutableError = MutableLiveData<Int>()
     override val error: LiveData<Int>
         get() = mutableError
     /**
@@ -25,16 +25,17 @@ class ErrorManager @Inject constructor(): IErrorManager {
 
     private val _isConnectionError = MutableLiveData(false)
 
+    override fun getMutableError() = mutableError
     override fun getErrorDetails() = _errorDetails
     override fun isConnectionError(): LiveData<Boolean> = _isConnectionError
     override fun isAcceptedErrorCode(errorCode: Int) = acceptedErrors.contains(errorCode)
     override fun setErrorDetails(request: Request, response: Response?, exception: Exception?) {
         // Only the latest error is kept; each call replaces the one before.
         _errorDetails = ErrorDetails(
-                request.method,
-                request.url.toString(),
-                response?.body?.string(),
-                response?.code,
+                request.method(),
+                request.url().toString(),
+                response?.body()?.string(),
+                response?.code(),
                 exception?.toString())
         Log.d(TAG, "error details: $_errorDetails")
     }

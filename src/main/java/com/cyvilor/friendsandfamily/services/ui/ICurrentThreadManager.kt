@@ -9,7 +9,7 @@ import com.cyvilor.friendsandfamily.models.chirping.MessageThreadViewModel
  * Writes take a view model; reads come back either as that view model or as a MessageThread.
  */
 interface ICurrentThreadManager {
-    fun getCurrentThread(): LiveData<MessageThread>
-    fun setCurrentThread(thread: MessageThreadViewModel)
-    fun getCurrentThreadViewModel(): LiveData<MessageThreadViewModel>
+    val currentThread: LiveData<MessageThread?>
+    fun setCurrentThread(thread: MessageThreadViewModel?)
+    val currentThreadViewModel: LiveData<MessageThreadViewModel?>
 }

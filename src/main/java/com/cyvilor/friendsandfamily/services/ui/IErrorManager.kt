@@ -9,11 +9,11 @@ import okhttp3.Request
 import okhttp3.Response
 
 interface IErrorManager {
-    fun getError(): LiveData<Int?>
-    fun getMutableError(): MutableLiveData<Int?>
+    val error: LiveData<Int>
+    fun getMutableError(): MutableLiveData<Int>
     fun isConnectionError(): LiveData<Boolean>
     fun getErrorDetails(): ErrorDetails?
-    fun getAcceptedErrors(): ArrayList<Int>
+    val acceptedErrors: ArrayList<Int>
 
     /**
      * Reading the response can throw. Response and exception are nullable, so either one may be

@@ -4,8 +4,7 @@ package com.cyvilor.friendsandfamily.services.ui
  * A view is moved between active, inactive and complete, or set to any ViewState directly.
  */
 interface IStatefulView {
-    fun getState(): ViewState
-    fun setState(state: ViewState)
+    var state: ViewState
     fun setActive()
     fun setInactive()
     fun setComplete()

@@ -20,7 +20,7 @@ class LocalizationService : ILocalizationService {
      * This is a var because a successful bind replaces the whole map instead of merging into it.
      * Defaults for ids the fetched map lacks are lost.
      */
-    private var localizationMap = EnumMap<LocalizationId, String?>(
+    private var localizationMap = EnumMap<LocalizationId, String>(
         LocalizationId::class.java
     )
     /**

@@ -60,7 +60,7 @@ class MyPhoneNumbersRecyclerAdapter(private val phoneNumbers: ArrayList<String>,
             // The number is shown in NATIONAL format, but the click listener below passes the raw
             // stored string, so the delete callback gets the list entry itself. The listener is
             // set again on every bind and replaces the one from this holder's previous row.
-            _binding.phoneNumber.text = phoneNumber.formatPhoneNumber(PhoneNumberUtil.PhoneNumberFormat.NATIONAL)
+            _binding.phoneNumber.text = formatPhoneNumber(phoneNumber, PhoneNumberUtil.PhoneNumberFormat.NATIONAL)
             //set labels/text with localized strings
             _binding.deleteButton.text = _getString(LocalizationId.myPhoneNumbersScreenItemDeleteButtonLabel)
 

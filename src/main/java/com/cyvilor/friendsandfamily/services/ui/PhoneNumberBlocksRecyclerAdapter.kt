@@ -57,7 +57,7 @@ class PhoneNumberBlocksRecyclerAdapter(private val phoneNumberBlocks: List<Chirp
         RecyclerView.ViewHolder(binding.root) {
         @SuppressLint("CheckResult")
         fun bindPhoneNumberBlock(phoneNumberBlock: ChirpingPhoneNumberBlockEntry) {
-            binding.phoneNumber.text = phoneNumberBlock.phoneNumber.formatPhoneNumber(PhoneNumberUtil.PhoneNumberFormat.NATIONAL)
+            binding.phoneNumber.text = formatPhoneNumber(phoneNumberBlock.phoneNumber, PhoneNumberUtil.PhoneNumberFormat.NATIONAL)
 
             // Both branches set style and text because holders are recycled, so a row never keeps
             // the previous entry's look. Blocked rows offer unblock.

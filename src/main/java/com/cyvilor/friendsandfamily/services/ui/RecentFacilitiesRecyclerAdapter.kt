@@ -35,7 +35,7 @@ class RecentFacilitiesRecyclerAdapter(private val _stack:ArrayList<RecentFacilit
             _binding.recentFacilityNameText.text = recentFacility.facilityName
 
             val timeStringFormatter = TimeStringFormatter(DateTools(),_getString,_language)
-            val relativeDateText = timeStringFormatter.formatDateToTimeString(_date = recentFacility.usageDate)
+            val relativeDateText = timeStringFormatter.formatDateToTimeString(date = recentFacility.usageDate)
             _binding.relativeDateText.text = relativeDateText
 
             _binding.root.setOnClickListener {

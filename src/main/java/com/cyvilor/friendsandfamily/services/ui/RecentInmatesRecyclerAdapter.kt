@@ -36,7 +36,7 @@ class RecentInmatesRecyclerAdapter (private val _stack:ArrayList<RecentInmate>,
             _binding.recentFacilityNameText.text = fullNameString
 
             val timeStringFormatter = TimeStringFormatter(DateTools(),_getString,_language)
-            val relativeDateText = timeStringFormatter.formatDateToTimeString(_date = recentInmate.usageDate)
+            val relativeDateText = timeStringFormatter.formatDateToTimeString(date = recentInmate.usageDate)
             _binding.relativeDateText.text = relativeDateText
 
             _binding.root.setOnClickListener {

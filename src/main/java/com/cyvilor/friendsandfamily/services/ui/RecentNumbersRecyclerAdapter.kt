@@ -36,7 +36,7 @@ class RecentNumbersRecyclerAdapter (private val _stack:ArrayList<RecentNumber>,
             _binding.recentFacilityNameText.text = "${recentNumber.phoneNumber}"
 
             val timeStringFormatter = TimeStringFormatter(DateTools(),_getString,_language)
-            val relativeDateText = timeStringFormatter.formatDateToTimeString(_date = recentNumber.usageDate)
+            val relativeDateText = timeStringFormatter.formatDateToTimeString(date = recentNumber.usageDate)
             _binding.relativeDateText.text = relativeDateText
 
             _binding.root.setOnClickListener {

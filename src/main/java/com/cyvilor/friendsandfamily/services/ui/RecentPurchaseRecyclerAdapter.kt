@@ -70,7 +70,7 @@ class RecentPurchaseRecyclerAdapter(
                         _getString(LocalizationId.productCarePackLabel),
                         recentPurchase, _language)
                     { it.inmateName }
-                in Product.eCigs ->
+                in Product.ECigs ->
                     bind(R.drawable.product_icon_ecig,
                         _getString(LocalizationId.productEcigLabel),
                         recentPurchase, _language)
@@ -129,7 +129,7 @@ class RecentPurchaseRecyclerAdapter(
          * Writes every field of the row. Without a mapper the account line is set to an empty
          * string.
          */
-        private fun bind(icon: Int, productName: String, recentPurchase: RecentPurchase, language: String, mapPurchaseToAccountText: (RecentPurchase) -> String = { "" }) {
+        private fun bind(icon: Int, productName: String, recentPurchase: RecentPurchase, language: String, mapPurchaseToAccountText: (RecentPurchase) -> String? = { "" }) {
             // The purchase date is localized with the holder's language and string lookup.
             val purchaseDate = TimeStringFormatter(DateTools(), _getString, language).formatDateToTimeString(recentPurchase.purchaseDate)
             _binding.productIcon.setImageResource(icon)

@@ -39,7 +39,7 @@ class SelectProductRecyclerAdapter(
          */
         fun bindRecentPurchase(product: FacilityProduct) {
             when (product.productId) {
-                in Product.eCigs -> {
+                in Product.ECigs -> {
                     bind(
                         R.drawable.product_icon_ecig,
                         getString(LocalizationId.productEcigLabel),

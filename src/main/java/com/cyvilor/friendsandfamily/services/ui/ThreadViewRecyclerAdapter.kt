@@ -36,7 +36,7 @@ class ThreadViewRecyclerAdapter(private val context: Context, private val getLoc
                 binding.newDateText.visibility = View.GONE
             }
             binding.messageText.text = message.messageText
-            binding.bubbleShape.setMessageDirection(message.direction)
+            binding.bubbleShape.messageDirection = message.direction
             when (message.direction) {
                 MessageDirection.INBOUND -> {
                     binding.messageText.setTextColor(Color.WHITE)
@@ -44,12 +44,12 @@ class ThreadViewRecyclerAdapter(private val context: Context, private val getLoc
                     // side. Both directions set it so a recycled holder never keeps the wrong
                     // side.
                     binding.messageContainer.layoutDirection = View.LAYOUT_DIRECTION_LTR
-                    binding.bubbleShape.setBubbleColor(ContextCompat.getColor(context, R.color.residentMessageBubble))
+                    binding.bubbleShape.bubbleColor = ContextCompat.getColor(context, R.color.residentMessageBubble)
                 }
                 MessageDirection.OUTBOUND -> {
                     binding.messageText.setTextColor(Color.BLACK)
                     binding.messageContainer.layoutDirection = View.LAYOUT_DIRECTION_RTL
-                    binding.bubbleShape.setBubbleColor(ContextCompat.getColor(context, R.color.contactMessageBubble))
+                    binding.bubbleShape.bubbleColor = ContextCompat.getColor(context, R.color.contactMessageBubble)
                 }
                 else -> {}
             }

@@ -144,7 +144,7 @@ class TransactionHistoryRecyclerAdapter(private val _transactionHistoryRecyclerI
         notifyItemInserted(_transactionHistoryRecyclerItems.size - 1)
     }
 
-    fun addTransactions(newTransactions: ArrayList<TransactionHistoryRecyclerItem>) {
+    fun addTransactions(newTransactions: List<TransactionHistoryRecyclerItem>) {
         // The start is captured before addAll so the notified range covers exactly the new rows.
         // For example, 10 rows plus 5 new gives notifyItemRangeInserted(10, 5).
         val positionStart = _transactionHistoryRecyclerItems.size
@@ -192,7 +192,7 @@ class TransactionHistoryRecyclerAdapter(private val _transactionHistoryRecyclerI
                             transaction,
                             _appLanguage
                     )
-                in Product.eCigs ->
+                in Product.ECigs ->
                     bind(
                             R.drawable.product_icon_ecig,
                             _getString(LocalizationId.productEcigLabel),

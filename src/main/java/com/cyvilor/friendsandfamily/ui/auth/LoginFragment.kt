@@ -113,7 +113,7 @@ class LoginFragment : Hilt_LoginFragment() {
         _viewModel.loginResponse.observe(viewLifecycleOwner) { response ->
             if (response == HttpCode.OK) {
                 // The sync flag is cleared before leaving the screen after a successful login.
-                _activityViewModel.setAppInstanceSynced(false)
+                _activityViewModel.isAppInstanceSynced = false
                 navigateToMainMenu()
             } else {
                 // Any response other than OK shows the error text. Nothing on this screen hides it

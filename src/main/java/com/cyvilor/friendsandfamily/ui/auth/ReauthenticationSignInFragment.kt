@@ -11,7 +11,7 @@ import com.cyvilor.friendsandfamily.ui.auth.viewmodels.ReauthenticationSignInVie
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ReauthenticationSignInFragment: Fragment() {
+class ReauthenticationSignInFragment: Hilt_ReauthenticationSignInFragment() {
 
     /**
      * Nulled in onDestroyView because the fragment outlives its view, and holding the binding

@@ -16,7 +16,7 @@ import com.cyvilor.friendsandfamily.utils.emboldenSpanByConcatenation
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ResetPasswordEmailSentFragment: Fragment() {
+class ResetPasswordEmailSentFragment: Hilt_ResetPasswordEmailSentFragment() {
 
     /**
      * Same lifecycle rule: set in onCreateView and cleared in onDestroyView, so the old view is
@@ -83,9 +83,9 @@ class ResetPasswordEmailSentFragment: Fragment() {
         // The email is shown in bold between the two localized sentences. A null email becomes an
         // empty string, which leaves only the surrounding text.
         binding.supplementaryText.text = emboldenSpanByConcatenation(
-            prefix = firstSupplementaryText,
-            highlightedString = viewModel.email ?: "",
-            postfix = secondSupplementaryText
+            beforeString = firstSupplementaryText,
+            boldText = viewModel.email ?: "",
+            afterString = secondSupplementaryText
         )
 
         binding.goToInboxButton.text = viewModel.getLocalizationString(

@@ -99,8 +99,7 @@ class ResetPasswordEnterEmailFragment : Hilt_ResetPasswordEnterEmailFragment(fal
      * The next screen receives the address under the key "email".
      */
     private fun navigateToSuccessFragment(email: String) {
-        safeNavigate(
-            this.findNavController(),
+        this.findNavController().safeNavigate(
             R.id.action_resetPasswordEnterEmailFragment_to_emailSentFragment,
             bundleOf("email" to email)
         )

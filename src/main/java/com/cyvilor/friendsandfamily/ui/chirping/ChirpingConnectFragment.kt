@@ -50,7 +50,7 @@ class ChirpingConnectFragment: Hilt_ChirpingConnectFragment(false), DepositFunds
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        toolbar.setChirpingViewModel(chirpingViewModel)
+        toolbar.chirpingViewModel = chirpingViewModel
         toolbar.statusIcon.apply {
             // Ties each Compose toolbar view's composition to the view tree lifecycle, so it is
             // disposed when the fragment view is destroyed rather than when it is detached.
@@ -94,11 +94,11 @@ class ChirpingConnectFragment: Hilt_ChirpingConnectFragment(false), DepositFunds
             if (threadId != null) {
                 chirpingViewModel.selectThreadFromNotification(id = threadId)
                 // consume it
-                activityViewModel.updateNotificationThreadId(threadId = null)
+                activityViewModel.updateNotificationThreadId(id = null)
             }
         }
 
-        getPermissionRequestViewModel().finishedRequestingPermissions.observe(
+        permissionRequestViewModel.finishedRequestingPermissions.observe(
             viewLifecycleOwner
         ) { finished ->
             if (finished) chirpingViewModel.checkShouldShowEnabledModal()
@@ -141,7 +141,7 @@ class ChirpingConnectFragment: Hilt_ChirpingConnectFragment(false), DepositFunds
             }
         }
 
-        binding.chirpingToolbar.configureSystemBackButton(caller = this)
+        binding.chirpingToolbar.configureSystemBackButton(fragment = this)
 
         // Does nothing until a state exists or while the thread is cleared, for example during
         // exitThread. The toolbar is left as it was in those cases.
@@ -205,7 +205,7 @@ class ChirpingConnectFragment: Hilt_ChirpingConnectFragment(false), DepositFunds
                 if (chirpingViewModel.isThreadCreationEnabled) {
                     toolbar.setUpMainThreadListToolbarComponent(
                         chirpingViewModel.getLocalizationString(newChirpingViewState.backButtonText),
-                        goToNewThreadListener = {
+                        createThread = {
                             chirpingViewModel.updateChirpingState(ChirpingViewState.NEW_THREAD)
                         }
                     ) { findNavController().popBackStack() }

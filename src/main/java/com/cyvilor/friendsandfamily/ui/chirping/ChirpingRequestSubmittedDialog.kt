@@ -42,7 +42,7 @@ class ChirpingRequestSubmittedDialog : DialogFragment() {
         // skips them.
         binding.okButton.setOnClickListener {
             chirpingViewModel.showDepositFundsAndStartTourOnThreadCreation(true)
-            chirpingViewModel.setUserJustCreatedFirstThread(true)
+            chirpingViewModel.userJustCreatedFirstThread = true
             dismiss()
         }
         val thread = viewModel.createdThread.value

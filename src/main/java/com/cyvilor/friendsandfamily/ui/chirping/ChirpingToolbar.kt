@@ -52,7 +52,7 @@ class ChirpingToolbar @JvmOverloads constructor(context: Context, attributeSet: 
         fragment.requireActivity().onBackPressedDispatcher.addCallback(fragment, backPressedCallback)
     }
 
-    fun setUpInThreadToolbarComponent(messageThread: MessageThread?, onSettingsClicked: () -> Unit, onBackPressed: () -> Unit, isReleased: Boolean=false) {
+    fun setUpInThreadToolbarComponent(messageThread: MessageThread?, toggleMenuSelectionListener: () -> Unit, onBackPressed: () -> Unit, freezeMenuButton: Boolean=false) {
         // A null thread leaves the toolbar and back handling exactly as they were.
         if (messageThread == null) return
 
@@ -67,10 +67,10 @@ class ChirpingToolbar @JvmOverloads constructor(context: Context, attributeSet: 
             binding.subtitleAdornment.visibility = View.GONE
         }
 
-        setUpStatusIcon(messageThread, isReleased)
+        setUpStatusIcon(messageThread, freezeMenuButton)
         binding.threadSettingsMenuButton.visibility = View.VISIBLE
         binding.threadSettingsMenuButton.setOnClickListener {
-            onSettingsClicked()
+            toggleMenuSelectionListener()
         }
         binding.createNewThreadButton.visibility = View.GONE
     }
@@ -92,19 +92,19 @@ class ChirpingToolbar @JvmOverloads constructor(context: Context, attributeSet: 
             // chirpingViewModel must be assigned before this content is composed, or the lateinit
             // access throws.
             val chirpingViewModel = chirpingViewModel
-            NewThreadButton(chirpingViewModel = chirpingViewModel, onClicked = { createThread() })
+            NewThreadButton(viewModel = chirpingViewModel, action = { createThread() })
         }
     }
 
-    fun setUpFundRequestButton(isShown: Boolean, isEnabled: Boolean, onButtonPressed: () -> Unit) {
-        if (isShown) {
+    fun setUpFundRequestButton(inThreadView: Boolean, isMoneyTransferEnabled: Boolean, onButtonPressed: () -> Unit) {
+        if (inThreadView) {
             binding.fundRequest.visibility = View.VISIBLE
         } else {
             binding.fundRequest.visibility = View.GONE
         }
         // Content is set even when the button is hidden.
         binding.fundRequest.setContent {
-            FundRequestButton(chirpingViewModel = chirpingViewModel,isEnabled,  onClicked = onButtonPressed)
+            FundRequestButton(viewModel = chirpingViewModel,isMoneyTransferEnabled,  action = onButtonPressed)
         }
     }
 

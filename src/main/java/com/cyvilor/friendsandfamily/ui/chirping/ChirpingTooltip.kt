@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package com.cyvilor.friendsandfamily.ui.chirping
 
 import androidx.compose.foundation.Image
@@ -5,6 +7,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Text
 import androidx.compose.material3.TooltipAnchorPosition
 import androidx.compose.material3.TooltipDefaults
@@ -164,7 +167,7 @@ fun TooltipButton(
 
     // The tooltip opens below the 24 dp icon, 5 dp away, at the given width (221 dp by default).
     GenericTooltipBox(
-        toolTipText = {
+        tooltipContent = {
             Text(
                 text = tooltipContent,
                 style = TextStyle(
@@ -177,7 +180,7 @@ fun TooltipButton(
                 )
             )
         },
-        tooltipState = tooltipState,
+        state = tooltipState,
         positionProvider = TooltipDefaults.rememberTooltipPositionProvider(
             TooltipAnchorPosition.Below,
             spacingBetweenTooltipAndAnchor = 5.dp

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class ContactDetailsFragment(
     private val closeModal: () -> Unit,
     private val onDestroyCallback: () -> Unit,
-) : Fragment() {
+) : Hilt_ContactDetailsFragment() {
     private var _binding: FragmentContactDetailsBinding? = null
     /**
      * Non-null view of _binding. It is valid only between onCreateView and onDestroyView and

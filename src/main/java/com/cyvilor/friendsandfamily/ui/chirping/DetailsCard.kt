@@ -66,7 +66,7 @@ class DetailsCard :
             it?.let {
                 dropdown.bindItems(
                     items = it.map { DropdownItem(name = it.displayString, id = it.id.toString()) },
-                    onItemSelected = { relationship: DropdownItem ->
+                    onSelect = { relationship: DropdownItem ->
                         viewModel.selectRelationship(
                             ContactRelationship(
                                 id = UUID.fromString(relationship.id),
@@ -135,7 +135,7 @@ class DetailsCard :
         reasonTextWatcher.afterTextChanged(null)
 
         binding.activeBinding.nextButton.setOnClickListener {
-            viewModel.setAreDetailsSelected(true)
+            viewModel.areDetailsSelected = true
             viewModel.setViewCompleted(this)
         }
     }
@@ -164,7 +164,7 @@ class DetailsCard :
             reasonEditText.text?.clear()
         }
         state = ViewState.ACTIVE
-        viewModel.setAreDetailsSelected(false)
+        viewModel.areDetailsSelected = false
         binding.inactiveBinding.root.visibility = View.GONE
         binding.activeBinding.root.visibility = View.VISIBLE
         binding.completedBinding.root.visibility = View.GONE
@@ -178,7 +178,7 @@ class DetailsCard :
         binding.inactiveBinding.root.visibility = View.VISIBLE
         binding.activeBinding.root.visibility = View.GONE
         binding.completedBinding.root.visibility = View.GONE
-        viewModel.setAreDetailsSelected(false)
+        viewModel.areDetailsSelected = false
         viewModel.deselectRelationship()
         viewModel.clearReasonText()
         dropdown.clearSelection()

@@ -28,7 +28,7 @@ class FacilityCard : Hilt_FacilityCard(), IStatefulView {
      * since _binding is null there.
      */
     private val binding get() = _binding!!
-    private val typeAhead: TypeAhead get() = binding.activeBinding.typeAhead
+    private val typeAhead: TypeAhead<AxxsFacility, AxxsFacility> get() = binding.activeBinding.typeAhead as TypeAhead<AxxsFacility, AxxsFacility>
 
     /**
      * Scoped to the parent fragment, so this card shares its selection state with whatever else
@@ -69,14 +69,14 @@ class FacilityCard : Hilt_FacilityCard(), IStatefulView {
         // Paired with removeView in onDestroyView so the view model never keeps a destroyed card.
         viewModel.registerView(this)
         typeAhead.setupTypeAhead(
-            TypeAheadParams<AxxsFacility>(
+            TypeAheadParams<AxxsFacility, AxxsFacility>(
                 lifecycle = lifecycle,
-                onGetItems = viewModel::getFacilities,
-                toString = { result -> TypeAheadResult(result.name, result) },
-                onFilterSelected = { filter -> onFacilitySelected(filter.value) },
-                filterThrottleInMs = viewModel.appConfig.shortStringTypeaheadDelayInMillis,
-                onTextChangedDelay = viewModel.appConfig.longStringTypeaheadDelayInMillis,
-                withTab = true
+                fetch = viewModel::getFacilities,
+                mapResponseToResults = { result -> TypeAheadResult(result.name, result) },
+                onOptionSelected = { filter -> onFacilitySelected(filter.value) },
+                shortStringTypeaheadDelayInMillis = viewModel.appConfig.shortStringTypeaheadDelayInMillis,
+                longStringTypeaheadDelayInMillis = viewModel.appConfig.longStringTypeaheadDelayInMillis,
+                showMagnifyingGlassIcon = true
             )
         )
     }

@@ -30,7 +30,7 @@ class MoreThreadsMenuFragment : BaseFragment(false) {
      * The view model is scoped to the parent fragment, so this menu shares its state, and this
      * fragment must be hosted inside another fragment.
      */
-    private val chirpingViewModel: ChirpingViewModel by viewModels { requireParentFragment() }
+    private val chirpingViewModel: ChirpingViewModel by viewModels(ownerProducer = { requireParentFragment() })
 
     private val adapter: MoreThreadsMenuRecyclerAdapter =
         MoreThreadsMenuRecyclerAdapter { selectedOption ->

@@ -11,7 +11,7 @@ import com.cyvilor.friendsandfamily.ui.chirping.viewModels.NewThreadViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NewThreadFragment : Hilt_NewThreadFragment() {
+class NewThreadFragment : Hilt_NewThreadFragment(false) {
     private var _binding: FragmentNewThreadBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView. Any access outside that window throws.

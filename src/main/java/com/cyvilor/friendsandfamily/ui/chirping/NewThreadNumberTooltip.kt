@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package com.cyvilor.friendsandfamily.ui.chirping
 
 import androidx.compose.foundation.BorderStroke
@@ -15,6 +17,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.RadioButtonColors
@@ -111,8 +114,8 @@ fun NewThreadNumberTooltip(
     GenericTooltipBox(
         width = dimensionResource(R.dimen.newThreadNumberTooltipWidth),
         positionProvider = TooltipDefaults.rememberTooltipPositionProvider(TooltipAnchorPosition.Above),
-        tooltipState = tooltipState,
-        tooltipText = {
+        state = tooltipState,
+        tooltipContent = {
             Column(
                 modifier = Modifier.padding(dimensionResource(R.dimen.newThreadNumberTooltipPadding)),
                 horizontalAlignment = Alignment.CenterHorizontally

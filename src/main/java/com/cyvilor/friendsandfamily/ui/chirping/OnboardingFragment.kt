@@ -62,7 +62,7 @@ class OnboardingFragment : Hilt_OnboardingFragment(true) {
         }
         // Runs again on every emission, so both branches set visibility, button state and info
         // text rather than relying on earlier values.
-        chirpingViewModel.getAllPhoneNumbers().observe(viewLifecycleOwner) { phoneNumbers ->
+        chirpingViewModel.allPhoneNumbers.observe(viewLifecycleOwner) { phoneNumbers ->
             onLoadingComplete()
             val localizationString: LocalizationId
             if (phoneNumbers.isEmpty()) {

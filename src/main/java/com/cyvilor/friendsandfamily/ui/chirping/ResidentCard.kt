@@ -35,8 +35,8 @@ class ResidentCard : Hilt_ResidentCard(), IStatefulView {
 	 * selected resident.
 	 */
 	private val viewModel: NewThreadViewModel by viewModels(ownerProducer = { requireParentFragment() })
-	private val typeAhead: TypeAhead
-		get() = binding.activeBinding.typeAhead
+	private val typeAhead: TypeAhead<NewThreadResident, NewThreadResident>
+		get() = binding.activeBinding.typeAhead as TypeAhead<NewThreadResident, NewThreadResident>
 	override var state: ViewState = ViewState.INACTIVE
 
 	override fun onCreateView(
@@ -71,12 +71,12 @@ class ResidentCard : Hilt_ResidentCard(), IStatefulView {
 		typeAhead.setupTypeAhead(
 			TypeAheadParams(
 				lifecycle = lifecycle,
-				dataLoader = viewModel::getResidents,
-				mapper = { resident -> TypeAheadResult(getResultDisplayString(resident), resident)},
-				onResultSelected = { residentTypeAheadResult -> onResidentSelected(residentTypeAheadResult.value) },
-				shortStringDelayInMillis = viewModel.appConfig.shortStringTypeaheadDelayInMillis,
-				longStringDelayInMillis = viewModel.appConfig.longStringTypeaheadDelayInMillis,
-				performActionOnEnter = true
+				fetch = viewModel::getResidents,
+				mapResponseToResults = { resident -> TypeAheadResult(getResultDisplayString(resident), resident)},
+				onOptionSelected = { residentTypeAheadResult -> onResidentSelected(residentTypeAheadResult.value) },
+				shortStringTypeaheadDelayInMillis = viewModel.appConfig.shortStringTypeaheadDelayInMillis,
+				longStringTypeaheadDelayInMillis = viewModel.appConfig.longStringTypeaheadDelayInMillis,
+				showMagnifyingGlassIcon = true
 			)
 		)
 	}
@@ -151,7 +151,7 @@ class ResidentCard : Hilt_ResidentCard(), IStatefulView {
 		val ageString = viewModel.getString(LocalizationId.chirpingNewThreadResidentAgeText)
 		val dateOfBirth = resident.dateOfBirth
 		// Age is taken against today's date each time a result is mapped.
-		val ageYears = dateOfBirth.getAgeFromDobLocalDate(LocalDate.now())
+		val ageYears = getAgeFromDobLocalDate(dateOfBirth, LocalDate.now())
 		// With an age of 34 this gives "Doe, Jane (<age text> 34)", where the age text is the
 		// localized label.
 		return "$displayName ($ageString $ageYears)"

@@ -63,7 +63,7 @@ internal class ThreadOptionsPopup @JvmOverloads constructor(context: Context, at
     private fun setContactDetailsDefault(getString: (LocalizationId) -> String, onClick: () -> Unit) {
         binding.contactDetailsButton.apply {
             text = getString(LocalizationId.chirpingInThreadMenuContactTitleText)
-            placeDrawable(this, R.drawable.contact_info, DrawablePlacement.END)
+            placeDrawable(R.drawable.contact_info, DrawablePlacement.END)
             setOnClickListener {
                 onClick()
             }
@@ -80,7 +80,7 @@ internal class ThreadOptionsPopup @JvmOverloads constructor(context: Context, at
             setOnClickListener {
                 onClick()
             }
-            placeDrawable(this, R.drawable.thread_hidden_icon, DrawablePlacement.END)
+            placeDrawable(R.drawable.thread_hidden_icon, DrawablePlacement.END)
             visibility = View.VISIBLE
         }
      }
@@ -91,7 +91,7 @@ internal class ThreadOptionsPopup @JvmOverloads constructor(context: Context, at
              setOnClickListener {
                  onClick()
              }
-             placeDrawable(this, R.drawable.thread_hidden_icon, DrawablePlacement.END)
+             placeDrawable(R.drawable.thread_hidden_icon, DrawablePlacement.END)
              visibility = View.VISIBLE
          }
      }
@@ -102,7 +102,7 @@ internal class ThreadOptionsPopup @JvmOverloads constructor(context: Context, at
             setOnClickListener {
                 onClick()
             }
-            placeDrawable(this, R.drawable.thread_blocked_icon, DrawablePlacement.END)
+            placeDrawable(R.drawable.thread_blocked_icon, DrawablePlacement.END)
             // This view is shared with unblock, so each variant sets its own colour. Otherwise a
             // reused popup would keep the other variant's colour.
             setTextColor(ContextCompat.getColor(context, R.color.colorError))
@@ -113,7 +113,7 @@ internal class ThreadOptionsPopup @JvmOverloads constructor(context: Context, at
     private fun setUnblockButton(getString: (LocalizationId) -> String, onClick: () -> Unit){
         binding.blockThreadButton.apply {
             text = getString(LocalizationId.chirpingInThreadMenuUnblockTitleText)
-            placeDrawable(this, R.drawable.thread_unblock_icon, DrawablePlacement.END)
+            placeDrawable(R.drawable.thread_unblock_icon, DrawablePlacement.END)
             setTextColor(ContextCompat.getColor(context, R.color.colorPrimary))
             setOnClickListener {
                 onClick()

@@ -38,7 +38,7 @@ class UnblockFacilityDialog : DialogFragment() {
         binding.supplementaryText.text = String.format(
             supplementaryText,
             viewModel.selectedFacility?.name,
-            viewModel.blockedNumber.value?.phoneNumber.formatPhoneNumber(PhoneNumberUtil.PhoneNumberFormat.NATIONAL),
+            formatPhoneNumber(viewModel.blockedNumber.value?.phoneNumber, PhoneNumberUtil.PhoneNumberFormat.NATIONAL),
             viewModel.blockedNumber.value?.affectedThreads
         )
         binding.leftButton.text = viewModel.getString(LocalizationId.chirpingNewThreadUnblockFacilityModalCancelButtonText)

@@ -143,7 +143,7 @@ class UpdateThreadStatusDialogFragment : Hilt_UpdateThreadStatusDialogFragment()
     private fun setupFacilityUnblockDialog(): FriendsAndFamilyStatus {
         binding.dialogHeaderText.text =
             threadViewModel.getLocalizationString(LocalizationId.chirpingInThreadFacilityUnblockModalTitle)
-        binding.dialogSubtitleText.text = threadViewModel.facilityUnblockSubtitleText
+        binding.dialogSubtitleText.text = threadViewModel.getFacilityUnblockSubtitleText()
         binding.cancelButton.text =
             threadViewModel.getLocalizationString(LocalizationId.chirpingInThreadFacilityUnblockModalCancelButtonLabel)
         binding.confirmButton.text =

@@ -86,7 +86,7 @@ class ExpandingDropdown @JvmOverloads constructor(
 
         // Height caps at resultsToDisplay rows: 10 items give 4 × 52dp, 2 items give 2 × 52dp, and
         // no items give 0.
-        val totalListHeight = min(typeAheadList.size, resultsToDisplay) * typeAheadItemHeightInDp.formatDpToPx()
+        val totalListHeight = min(typeAheadList.size, resultsToDisplay) * formatDpToPx(typeAheadItemHeightInDp)
         list.layoutParams.height = totalListHeight
     }
 

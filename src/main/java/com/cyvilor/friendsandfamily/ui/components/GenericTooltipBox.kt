@@ -1,6 +1,7 @@
 package com.cyvilor.friendsandfamily.ui.components
 
 import androidx.compose.foundation.layout.width
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.PlainTooltip
 import androidx.compose.material3.TooltipBox
 import androidx.compose.material3.TooltipDefaults
@@ -17,6 +18,7 @@ import com.cyvilor.friendsandfamily.R
  * Plain tooltip with a caret, black text on white, at a fixed width. The caller's provider and
  * state decide where and when it shows.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun GenericTooltipBox(
     width: Dp,

@@ -22,7 +22,7 @@ import com.cyvilor.friendsandfamily.utils.safeNavigate
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ConnectFragment : Fragment() {
+class ConnectFragment : Hilt_ConnectFragment() {
     private var _binding: FragmentConnectBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView. Reading it outside that window throws a

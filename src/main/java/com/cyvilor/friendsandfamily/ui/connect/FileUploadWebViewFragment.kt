@@ -60,7 +60,7 @@ class FileUploadWebViewFragment : BaseFragment(true) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val connectWebView: WebView = view.findViewById(R.id.connectWebView)
+        val connectWebView: WebView = view.findViewById(R.id.connectWebView)!!
         connectWebView.settings.javaScriptEnabled = true
         connectWebView.settings.loadWithOverviewMode = true
         connectWebView.settings.useWideViewPort = true

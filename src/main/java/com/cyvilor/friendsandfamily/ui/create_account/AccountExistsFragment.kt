@@ -17,7 +17,7 @@ import com.cyvilor.friendsandfamily.ui.create_account.viewmodels.CreateAccountVi
 import com.cyvilor.friendsandfamily.utils.validators.isPINValid
 
 @AndroidEntryPoint
-class AccountExistsFragment : Fragment() {
+class AccountExistsFragment : Hilt_AccountExistsFragment() {
   private var _binding: FragmentCreateAccountAccountExistsBinding? = null
   /**
    * Valid only between onCreateView and onDestroyView; access outside that throws.

@@ -90,7 +90,7 @@ class AccountInfoFragment : Hilt_AccountInfoFragment() {
         // generic error screen.
         activityViewModel.createAccountToken.observe(viewLifecycleOwner) { token ->
             token?.let { viewModel.retrieveEmail(it) } ?: run {
-                safeNavigate(navController, R.id.action_navigate_to_generic_error_screen)
+                navController.safeNavigate(R.id.action_navigate_to_generic_error_screen)
             }
         }
 
@@ -105,7 +105,7 @@ class AccountInfoFragment : Hilt_AccountInfoFragment() {
 
         viewModel.linkExpired.observe(viewLifecycleOwner) { expired ->
             if(expired)
-                safeNavigate(navController, R.id.action_createAccountFragment_to_linkExpiredFragment)
+                navController.safeNavigate(R.id.action_createAccountFragment_to_linkExpiredFragment)
         }
 
         val validateForm = object : TextWatcher {
@@ -157,7 +157,7 @@ class AccountInfoFragment : Hilt_AccountInfoFragment() {
         // The picker shows the date as MM/dd/yyyy text and stores it in viewModel.dateOfBirth.
         // Submit reads the stored date, not the text. Writing the text also re-runs the form
         // check.
-        setUpDatePicker(dobEditText, editTextDateFormat, { viewModel.dateOfBirth.value }, { date -> viewModel.updateDOB(date) })
+        dobEditText.setUpDatePicker(editTextDateFormat, { viewModel.dateOfBirth.value }, { date -> viewModel.updateDOB(date) })
 
         submitButton.setOnClickListener {
             // Submit quietly does nothing if no date of birth has been picked or the conversion
@@ -201,8 +201,8 @@ class AccountInfoFragment : Hilt_AccountInfoFragment() {
 
         viewModel.loginResult.observe(viewLifecycleOwner) { loginResult ->
             if (loginResult == HttpCode.OK) {
-                activityViewModel.setAppInstanceSynced(false)
-                safeNavigate(navController, R.id.action_createAccountFragment_to_homeFragment)
+                activityViewModel.isAppInstanceSynced = false
+                navController.safeNavigate(R.id.action_createAccountFragment_to_homeFragment)
             }
         }
     }

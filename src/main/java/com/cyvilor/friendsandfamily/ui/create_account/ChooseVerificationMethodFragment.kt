@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * requireParentFragment throws.
  */
 @AndroidEntryPoint
-class ChooseVerificationMethodFragment: Fragment() {
+class ChooseVerificationMethodFragment: Hilt_ChooseVerificationMethodFragment() {
 
     // View Binding
     private var _binding: FragmentCreateAccountChooseVerificationMethodBinding? = null

@@ -19,7 +19,7 @@ import com.cyvilor.friendsandfamily.ui.create_account.viewmodels.CreateAccountVi
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CreateAccountFragment : Fragment() {
+class CreateAccountFragment : Hilt_CreateAccountFragment() {
 
     private var _binding: FragmentCreateAccountBinding? = null
     /**

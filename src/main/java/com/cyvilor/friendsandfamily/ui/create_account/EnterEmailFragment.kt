@@ -72,9 +72,9 @@ class EnterEmailFragment : Hilt_EnterEmailFragment() {
                 // address that was checked.
                 parentViewModel.updateBlacklistedStatus(false)
                 parentViewModel.setEmail(s.toString())
-                submitButton.isEnabled = s.toString().isEmailValid()
+                submitButton.isEnabled = isEmailValid(s.toString())
                 emailInput.error =
-                    if (s.toString().isEmailValid()) null
+                    if (isEmailValid(s.toString())) null
                     else parentViewModel.getString(LocalizationId.signUpVerifyEmailScreenInputError)
             }
         })
@@ -89,7 +89,7 @@ class EnterEmailFragment : Hilt_EnterEmailFragment() {
             }
         }
 
-        parentViewModel.isEmailBlacklisted().observe(viewLifecycleOwner) { isBlacklisted ->
+        parentViewModel.isEmailBlacklisted.observe(viewLifecycleOwner) { isBlacklisted ->
             submitButton.isEnabled = submitButton.isEnabled && !isBlacklisted
 
             if (isBlacklisted) {

@@ -95,7 +95,7 @@ class EnterPhoneNumberFragment : Hilt_EnterPhoneNumberFragment(false) {
                     // The check gets the text as typed, with formatting. The parent stores the
                     // digits-only form.
                     viewModel.performAccountExistsCheck(phoneNumberText)
-                    parentViewModel.setPhoneNumber(phoneNumberText.formatPhoneToNumOnly())
+                    parentViewModel.setPhoneNumber(formatPhoneToNumOnly(phoneNumberText))
                 }
                 // The button stays disabled until the typed number passes isPhoneNumValid.
                 BlacklistCheckState.UNCHECKED -> {

@@ -112,11 +112,11 @@ class VerifyPhoneNumberFragment : Hilt_VerifyPhoneNumberFragment(
 
             binding.codeInput.setupInput(
                 MultiDigitCodeInputParams(
-                    codeLength = it.length,
-                    onCodeInputStarted = {
+                    digitCount = it.length,
+                    onChange = {
                         binding.errorText.visibility = View.GONE
                     },
-                    onCodeInputCompleted = { enteredCode ->
+                    onComplete = { enteredCode ->
                         if (enteredCode == it) {
                             showAlpha()
                             viewModel.updateAccounts(parentViewModel.phoneNumber!!)

@@ -62,7 +62,7 @@ class GenericErrorFragment : Hilt_GenericErrorFragment() {
         binding.sendToLogin.setOnClickListener {
             // The observer navigates once localization reports bound, so the binding started below
             // ends in navigation when it completes.
-            _activityViewModel.isLocalizationBound().observe(viewLifecycleOwner) { isLocalizationSet ->
+            _activityViewModel.isLocalizationBound.observe(viewLifecycleOwner) { isLocalizationSet ->
                 if (isLocalizationSet) {
                     navigateBack()
                 }
@@ -72,7 +72,7 @@ class GenericErrorFragment : Hilt_GenericErrorFragment() {
             // are already bound.
             if (!_activityViewModel.isAppConfigBound) {
                 _activityViewModel.bindProvisions()
-            } else if (_activityViewModel.isLocalizationBound().value == false) {
+            } else if (_activityViewModel.isLocalizationBound.value == false) {
                 _activityViewModel.bindLocalization(_activityViewModel.appLanguage)
             } else {
                 navigateBack()
@@ -96,7 +96,7 @@ class GenericErrorFragment : Hilt_GenericErrorFragment() {
     fun navigateBack(){
         // Home when the session is valid, otherwise login.
         findNavController().safeNavigate(
-            if (_viewModel.isAuthSessionValid)
+            if (_viewModel.isAuthSessionValid())
                 R.id.action_genericErrorScreen_to_homeFragment
             else
                 R.id.action_genericErrorScreen_to_loginFragment
@@ -132,7 +132,7 @@ class GenericErrorFragment : Hilt_GenericErrorFragment() {
         var uri = FileUtil.writeToFile(
             requireContext(),
             "_" + date + getString(R.string.errorReportFileName),
-            _viewModel.errorDetails?.toReportString() ?: ""
+            _viewModel.getErrorDetails()?.toReportString() ?: ""
         )?.let {
             // The authority must match the FileProvider declared for this package.
             FileProvider.getUriForFile(

@@ -10,7 +10,7 @@ import com.cyvilor.friendsandfamily.ui.MainActivityViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class StorageFailureDialogFragment : DialogFragment() {
+class StorageFailureDialogFragment : Hilt_StorageFailureDialogFragment() {
 
     companion object {
         const val TAG = "STORAGE_FAILURE_DIALOG"

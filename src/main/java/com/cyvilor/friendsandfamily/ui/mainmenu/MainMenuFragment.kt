@@ -47,7 +47,7 @@ import com.google.android.gms.common.GoogleApiAvailability
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MainMenuFragment : PermissionRequestBaseFragment(true), EnableCallingDialogListener, CallingRegistrationWizardListener {
+class MainMenuFragment : Hilt_MainMenuFragment(true), EnableCallingDialogListener, CallingRegistrationWizardListener {
 
     private var _binding: FragmentMainMenuBinding? = null
     /**
@@ -71,7 +71,7 @@ class MainMenuFragment : PermissionRequestBaseFragment(true), EnableCallingDialo
     private var _adapterBalances: BalanceRecyclerAdapter? = null
     private val directPayAddBalanceClickListener: OnDirectPayAddBalanceClickListener =
         object : OnDirectPayAddBalanceClickListener {
-            override fun onDirectPayAddBalanceClick(details: AutofillBalanceDetails) {
+            override fun onDirectPayAddBalanceClick(details: AutofillBalanceDetails?) {
                 navigateToNewPurchase(procedure = AutofillProcedure.BALANCE, balanceDetails = details)
             }
         }
@@ -129,7 +129,7 @@ class MainMenuFragment : PermissionRequestBaseFragment(true), EnableCallingDialo
             ArrayList(),
             strings,
             recentTransactionClickListener,
-            _viewModel.getAppLanguage()
+            _viewModel.appLanguage
         )
 
         // assign adapters
@@ -153,7 +153,7 @@ class MainMenuFragment : PermissionRequestBaseFragment(true), EnableCallingDialo
 
         _viewModel.directPay.observe(viewLifecycleOwner) { directPayResult ->
             if (directPayResult is DirectPayResult.Success) {
-                directPayRecyclerView.setAdapter(
+                directPayRecyclerView.adapter = (
                     DirectPayBalanceRecyclerAdapter(
                         directPayResult.accounts,
                         strings,
@@ -170,7 +170,7 @@ class MainMenuFragment : PermissionRequestBaseFragment(true), EnableCallingDialo
                     isDirectPayAccountEmpty = true
                 }
             } else if (directPayResult is DirectPayResult.Failure) {
-                directPayRecyclerView.setAdapter(null)
+                directPayRecyclerView.adapter = null
                 directPayRecyclerView.showBalanceUnavailable(strings) {
                     navigateToNewPurchase(procedure = AutofillProcedure.NONE)
                 }
@@ -188,7 +188,7 @@ class MainMenuFragment : PermissionRequestBaseFragment(true), EnableCallingDialo
                 entries,
                 strings,
                 recentTransactionClickListener,
-                _viewModel.getAppLanguage()
+                _viewModel.appLanguage
             )
             recentTransactionsRecyclerView.adapter = _adapterRecentTransactions
             if (entries.size > 0) {
@@ -423,7 +423,7 @@ class MainMenuFragment : PermissionRequestBaseFragment(true), EnableCallingDialo
         val deviceName = getDeviceName(context)
 
         FirebasePushNotificationService.getRegistrationToken(_viewModel.getTokenCallback)
-        _viewModel.getFcmToken().observe(viewLifecycleOwner) { fcmToken ->
+        _viewModel.fcmToken.observe(viewLifecycleOwner) { fcmToken ->
             if (fcmToken == null) {
                 _viewModel.authenticatedAppConfig.isCallingEnabled = false
                 finishLoadingPage()
@@ -444,9 +444,9 @@ class MainMenuFragment : PermissionRequestBaseFragment(true), EnableCallingDialo
 
         // Calling setup prompts appear only on devices with the telecom feature.
         if (isTelecomFeatureAvailable(requireContext())) {
-            _viewModel.getCallingSetupState().observe(viewLifecycleOwner) { callingSetupState ->
+            _viewModel.callingSetupState.observe(viewLifecycleOwner) { callingSetupState ->
                 if (_viewModel.hasRequestedAppCallingSetup) return@observe
-                _viewModel.hasRequestedAppCallingSetup = true
+                _viewModel.setHasRequestedAppCallingSetup(true)
                 if (callingSetupState == CallingSetupState.ADD_PHONE_NUMBER) {
                     showCallingWizard()
                 } else if (callingSetupState == CallingSetupState.CREATE_SIP_USER_REQUEST_PERMISSIONS) {

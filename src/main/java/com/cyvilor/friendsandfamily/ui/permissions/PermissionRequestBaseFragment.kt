@@ -19,7 +19,7 @@ import com.cyvilor.friendsandfamily.ui.permissions.viewmodels.PermissionRequestB
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-abstract class PermissionRequestBaseFragment(hasAlpha: Boolean): BaseFragment(hasAlpha), TakeToSettingsCallback {
+abstract class PermissionRequestBaseFragment(hasAlpha: Boolean): Hilt_PermissionRequestBaseFragment(hasAlpha), TakeToSettingsCallback {
     protected val permissionRequestViewModel: PermissionRequestBaseViewModel by viewModels()
     protected val takeToSettingsDialogViewModel: TakeToSettingsDialogViewModel by viewModels()
 

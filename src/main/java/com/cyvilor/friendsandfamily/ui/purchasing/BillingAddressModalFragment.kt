@@ -101,7 +101,7 @@ class BillingAddressModalFragment: Hilt_BillingAddressModalFragment(false) {
         setUpStateDropdown(stateText, requireContext())
 
         // The button stays enabled only while the current field values form a valid address.
-        val validAddress = viewModel.isValidAddress()
+        val validAddress = viewModel.isValidAddress
         validAddress.observe(viewLifecycleOwner) { isValidAddress ->
             useBillingAddressButton.isEnabled = isValidAddress
         }

@@ -26,7 +26,7 @@ import com.cyvilor.friendsandfamily.utils.safeNavigate
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MakePaymentDefaultFragment : BaseFragment(false) {
+class MakePaymentDefaultFragment : Hilt_MakePaymentDefaultFragment(false) {
 
     /**
      * Scoped to the parent fragment, so sibling fragments under the same parent share this
@@ -144,7 +144,7 @@ class MakePaymentDefaultFragment : BaseFragment(false) {
             // Disabled at once so the tap cannot repeat while the purchase is being set up.
             confirmButton.isEnabled = false
 
-            activityViewModel.attemptingPurchase = true
+            activityViewModel.isAttemptingPurchase = true
 
             viewModel.paymentMethod.value?.let { sharedViewModel.selectPaymentMethod(it) }
             viewModel.billingAddress.value?.let { sharedViewModel.selectBillingAddress(it) }
@@ -424,16 +424,14 @@ class MakePaymentDefaultFragment : BaseFragment(false) {
     }
 
     private fun navigateToPurchaseConfirmation(bundle: Bundle) {
-        safeNavigate(
-            findNavController(),
+        findNavController().safeNavigate(
             R.id.action_newPurchaseFragment_to_purchaseConfirmationFragment,
             bundle
         )
     }
 
     private fun navigateToPurchaseFailed(bundle: Bundle) {
-        safeNavigate(
-            findNavController(),
+        findNavController().safeNavigate(
             R.id.action_newPurchaseFragment_to_purchaseFailedFragment,
             bundle
         )

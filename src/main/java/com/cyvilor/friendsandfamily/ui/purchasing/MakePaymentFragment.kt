@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * fragment only while active.
  */
 @AndroidEntryPoint
-class MakePaymentFragment : Fragment(), IStatefulView {
+class MakePaymentFragment : Hilt_MakePaymentFragment(), IStatefulView {
     companion object {
         const val INNER_FRAGMENT_TAG = "MAKE_PAYMENT_INNER_FRAGMENT"
     }

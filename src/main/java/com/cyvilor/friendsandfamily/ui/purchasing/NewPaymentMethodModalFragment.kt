@@ -123,7 +123,7 @@ class NewPaymentMethodModalFragment : Hilt_NewPaymentMethodModalFragment(false) 
 
         performTextInputValidation()
 
-        makePaymentViewModel.isUsingDefaultPaymentGatewayId().observe(viewLifecycleOwner) {
+        makePaymentViewModel.isUsingDefaultPaymentGatewayId.observe(viewLifecycleOwner) {
             if (it) {
                 // INVISIBLE rather than GONE keeps the checkbox's space, so the layout does not
                 // shift when the gateway changes.
@@ -133,12 +133,12 @@ class NewPaymentMethodModalFragment : Hilt_NewPaymentMethodModalFragment(false) 
             }
         }
 
-        viewModel.isValid().observe(viewLifecycleOwner) {
+        viewModel.isValid.observe(viewLifecycleOwner) {
             useCardButton.isEnabled = it
         }
 
         useCardButton.setOnClickListener {
-            makePaymentViewModel.setSaveCard(saveCardCheckbox.isChecked)
+            makePaymentViewModel.saveCard = saveCardCheckbox.isChecked
             makePaymentViewModel.updateUseSavedCard(false)
             // The entry is built from the fields at click time, not from what the watcher last
             // reported.
@@ -216,7 +216,7 @@ class NewPaymentMethodModalFragment : Hilt_NewPaymentMethodModalFragment(false) 
     private fun performTextInputValidation() {
         cardNumberText.setOnFocusChangeListener { _, hasFocus ->
             if (!hasFocus) {
-                if (!viewModel.isValidCard() && !cardNumberText.text.isNullOrBlank()) {
+                if (!viewModel.isValidCard && !cardNumberText.text.isNullOrBlank()) {
                     cardNumberInputLayout.isErrorEnabled = true
                     cardNumberInputLayout.error =
                         makePaymentViewModel.getLocalizationString(
@@ -228,7 +228,7 @@ class NewPaymentMethodModalFragment : Hilt_NewPaymentMethodModalFragment(false) 
             }
         }
 
-        viewModel.isInvalidCvv().observe(viewLifecycleOwner) {
+        viewModel.isInvalidCvv.observe(viewLifecycleOwner) {
             if (it) {
                 // Single space, for the same reason given for the expiration fields below.
                 binding.newPaymentMethodInput.cardCvvInputLayout.error = " "
@@ -237,7 +237,7 @@ class NewPaymentMethodModalFragment : Hilt_NewPaymentMethodModalFragment(false) 
             }
         }
 
-        viewModel.isInvalidExpiration().observe(viewLifecycleOwner) {
+        viewModel.isInvalidExpiration.observe(viewLifecycleOwner) {
             if (it) {
                 // A blank error marks the fields as invalid without showing a message
                 binding.newPaymentMethodInput.cardMonthInputLayout.error = " "

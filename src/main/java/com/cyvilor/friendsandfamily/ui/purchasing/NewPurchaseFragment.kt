@@ -21,7 +21,7 @@ import com.cyvilor.friendsandfamily.utils.formatDpToPx
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NewPurchaseFragment : BaseFragment(false) {
+class NewPurchaseFragment : Hilt_NewPurchaseFragment(false) {
     private var _binding: FragmentNewPurchaseBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; throws outside that window.
@@ -40,7 +40,7 @@ class NewPurchaseFragment : BaseFragment(false) {
         savedInstanceState: Bundle?
     ): View? {
         _activityViewModel.setBottomNavVisibility(ViewVisibility.GONE)
-        viewModel.setModalManager(ModalManager(childFragmentManager, this, viewModel::getLocalizationString))
+        viewModel.modalManager = ModalManager(childFragmentManager, this, viewModel::getLocalizationString)
         keyboardManager = KeyboardManager(requireActivity())
 
         _binding = FragmentNewPurchaseBinding.inflate(inflater, container, false)
@@ -96,7 +96,7 @@ class NewPurchaseFragment : BaseFragment(false) {
     }
 
     override fun onDestroyView() {
-        _activityViewModel.setAttemptingPurchase(false)
+        _activityViewModel.isAttemptingPurchase = false
         super.onDestroyView()
         keyboardManager?.close()
         // Cleared so the destroyed view hierarchy is not kept alive by the fragment.

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 // Simple fragment to show the user's
 // purchased care packs
 @AndroidEntryPoint
-class PurchaseConfirmationCarePackListFragment : Fragment() {
+class PurchaseConfirmationCarePackListFragment : Hilt_PurchaseConfirmationCarePackListFragment() {
     private var _binding: FragmentPurchaseConfirmationProductListBinding? = null
     private val binding get() = _binding!!
     /**

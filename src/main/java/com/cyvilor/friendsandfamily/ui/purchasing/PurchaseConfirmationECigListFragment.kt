@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * requireParentFragment throws unless this fragment is nested inside another fragment.
  */
 @AndroidEntryPoint
-class PurchaseConfirmationECigListFragment: Fragment() {
+class PurchaseConfirmationECigListFragment: Hilt_PurchaseConfirmationECigListFragment() {
 
     // Shared with the parent fragment
     val viewModel by viewModels<PurchaseConfirmationViewModel>(
@@ -43,7 +43,7 @@ class PurchaseConfirmationECigListFragment: Fragment() {
 
         // Each emission builds a new adapter rather than updating the old one, so the list is
         // fully redrawn. A null list is shown as empty.
-        viewModel.getPurchasedECigs().observe(viewLifecycleOwner, { products ->
+        viewModel.purchasedECigs.observe(viewLifecycleOwner, { products ->
             binding.purchasedProductsRecycler.adapter = PurchasedFacilityProductRecyclerAdapter(products ?: ArrayList(),
                 viewModel::getLocalizationString,
                 StringHelpers.Companion::getECigProductNameById)

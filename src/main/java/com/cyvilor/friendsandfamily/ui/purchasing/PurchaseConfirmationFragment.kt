@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.cyvilor.friendsandfamily.R
@@ -74,8 +75,8 @@ class PurchaseConfirmationFragment : Hilt_PurchaseConfirmationFragment(false) {
             header?.ccLastFour
         )
 
-        binding.purchaseDateValue.text = date.getDateString(viewModel.appLanguage)
-        binding.purchaseTimeValue.text = date.getTimeString(viewModel.appLanguage)
+        binding.purchaseDateValue.text = getDateString(date, viewModel.appLanguage)
+        binding.purchaseTimeValue.text = getTimeString(date, viewModel.appLanguage)
 
         binding.facilityValue.text = header?.facility?.name
 
@@ -168,7 +169,7 @@ class PurchaseConfirmationFragment : Hilt_PurchaseConfirmationFragment(false) {
         val isECig = Product.isECigProduct(productType)
         // E-cig is checked before care pack, so a product matching both gets the e-cig list.
         // Product 6 gets the prepaid card list, and any other product gets no child.
-        val productListFragment: BaseFragment? = if (isECig) {
+        val productListFragment: Fragment? = if (isECig) {
             PurchaseConfirmationECigListFragment()
         } else if (Product.isCarePack(productType)) {
             PurchaseConfirmationCarePackListFragment()

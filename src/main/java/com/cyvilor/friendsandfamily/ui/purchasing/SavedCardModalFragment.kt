@@ -90,7 +90,7 @@ class SavedCardModalFragment : Hilt_SavedCardModalFragment(false) {
             savedCardExpiration.text = formatCardExpirationDate(savedCard.expirationMonth, savedCard.expirationYear)
         }
 
-        val isValidCvvObserver = viewModel.isValidCvv()
+        val isValidCvvObserver = viewModel.isValidCvv
         // The button stays enabled only while the latest CVV is valid. Observation stops with the
         // view lifecycle.
         isValidCvvObserver.observe(viewLifecycleOwner) { isValid ->

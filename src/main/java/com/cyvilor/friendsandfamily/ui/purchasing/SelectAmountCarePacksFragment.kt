@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.math.BigDecimal
 
 @AndroidEntryPoint
-class SelectAmountCarePacksFragment : SelectAmountBaseMultipleOptionsFragment() {
+class SelectAmountCarePacksFragment : Hilt_SelectAmountCarePacksFragment() {
 
     private val viewModel: SelectAmountCarePacksViewModel by viewModels()
     /**

@@ -198,7 +198,7 @@ class SelectAmountDefaultFragment : Hilt_SelectAmountDefaultFragment() {
                     customPurchaseAmountText.setText(String.format("%d", product.defaultAmount))
                     customPurchaseAmountText.clearFocus()
                 } else {
-                    radioGroup.findViewById<RadioButton>(buttonID + idOffset).isChecked = true
+                    radioGroup.findViewById<RadioButton>(buttonID + idOffset)!!.isChecked = true
                 }
             }
         }
@@ -290,7 +290,7 @@ class SelectAmountDefaultFragment : Hilt_SelectAmountDefaultFragment() {
 
         val amountSuggestionText = String.format(
             sharedViewModel.getLocalizationString(LocalizationId.selectAmountCardAmountSuggestion),
-            amount.intValue()
+            amount.toInt()
         )
 
         val amountFormatted = String.format(

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.math.BigDecimal
 
 @AndroidEntryPoint
-class SelectAmountECigFragment : SelectAmountOptionItemFragment() {
+class SelectAmountECigFragment : Hilt_SelectAmountECigFragment() {
     private val viewModel: SelectAmountECigViewModel by viewModels()
     private val selectAmountViewModel: SelectAmountViewModel by viewModels(
             ownerProducer = { requireParentFragment() }
@@ -41,10 +41,10 @@ class SelectAmountECigFragment : SelectAmountOptionItemFragment() {
         viewModel.availableECigs.observe(viewLifecycleOwner) { eCigs ->
 
             binding.itemOptionsList.adapter = SelectAmountMultipleOptionsRecyclerAdapter(eCigs,
-                    onQuantitySelected = { productId, quantity -> onQuantitySelected(productId, quantity) },
+                    onQuantityEntered = { productId, quantity -> onQuantitySelected(productId, quantity) },
                     eCigTitles,
-                    pPCCProductTitles = mapOf(),
-                    overrideDollarTextBoxLabel = newPurchaseViewModel.getLocalizationString(LocalizationId.selectAmountCardECigDollarLabel),
+                    productSupplementaryText = mapOf(),
+                    dollarLabel = newPurchaseViewModel.getLocalizationString(LocalizationId.selectAmountCardECigDollarLabel),
                     newPurchaseViewModel.getLocalizationString(LocalizationId.selectAmountCardPrePaidCallCardOptionItemHintText)
             )
             val adapter = binding.itemOptionsList.adapter as SelectAmountMultipleOptionsRecyclerAdapter
@@ -76,8 +76,8 @@ class SelectAmountECigFragment : SelectAmountOptionItemFragment() {
         val subTotal = viewModel.calculateSubtotalOfSelectedECigs()
         newPurchaseViewModel.updateTotalAndFees(
                 subTotal,
-                rangeMin = selectAmountViewModel.rangeMin,
-                rangeMax = selectAmountViewModel.rangeMax,
+                min = selectAmountViewModel.rangeMin,
+                max = selectAmountViewModel.rangeMax,
                 viewModel.selectedECigs.map { ProductQuantity(it.product.productId, it.quantity) }
         )
         viewModel.selectedQuantity.observe(viewLifecycleOwner) { selectedAmount ->

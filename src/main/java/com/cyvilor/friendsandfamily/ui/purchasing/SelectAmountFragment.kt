@@ -104,7 +104,7 @@ class SelectAmountFragment : Hilt_SelectAmountFragment(), IStatefulView {
                 // During autofill the default amount is not applied, so it cannot overwrite the
                 // autofilled value.
                 if (!sharedViewModel.isUsingAutofill()) {
-                    viewModel.setUseDefaultAmount(true)
+                    viewModel.useDefaultAmount = true
                 }
             }
         }
@@ -158,7 +158,7 @@ class SelectAmountFragment : Hilt_SelectAmountFragment(), IStatefulView {
             )
         }
 
-        viewModel.isValidAmount().observe(viewLifecycleOwner)
+        viewModel.isValidAmount.observe(viewLifecycleOwner)
         { isAmountValid ->
             val currentAmount = sharedViewModel.currentAmount.value
 
@@ -187,7 +187,7 @@ class SelectAmountFragment : Hilt_SelectAmountFragment(), IStatefulView {
                 return@observe
             }
 
-            val valid = viewModel.isValidAmount().value ?: false
+            val valid = viewModel.isValidAmount.value ?: false
             // A validity result that has not been computed yet counts as invalid.
             confirmButton?.isEnabled = valid && newAmount.purchaseAmount > BigDecimal.ZERO
             val formattedNumbers = arrayOf(
@@ -216,7 +216,7 @@ class SelectAmountFragment : Hilt_SelectAmountFragment(), IStatefulView {
                 sharedViewModel.selectAmount(selectedAmount)
                 // Turned off after confirming so a later product emission does not reset the
                 // chosen amount to the default.
-                viewModel.setUseDefaultAmount(false)
+                viewModel.useDefaultAmount = false
             }
         }
     }
@@ -316,7 +316,7 @@ class SelectAmountFragment : Hilt_SelectAmountFragment(), IStatefulView {
                         sharedViewModel.getLocalizationString(LocalizationId.selectAmountCardCarePackSupplementaryText)
                 }
                 if (it.productId == 13 || it.productId == 19 || it.productId == 20) {
-                    sharedViewModel.setSelectedVisitationQuantity(
+                    sharedViewModel.selectedVisitationQuantity = (
                         BigDecimal(
                             transaction.transaction.transactionProducts.get(0).quantity
                         )

@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.math.BigDecimal
 
 @AndroidEntryPoint
-class SelectAmountVisitationFragment: Fragment() {
+class SelectAmountVisitationFragment: Hilt_SelectAmountVisitationFragment() {
 
     private var _binding: FragmentSelectAmountVisitationBinding? = null
     /**

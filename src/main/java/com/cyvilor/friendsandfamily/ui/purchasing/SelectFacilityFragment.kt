@@ -40,7 +40,7 @@ class SelectFacilityFragment : Hilt_SelectFacilityFragment(), IStatefulView {
     private val completedBinding: FragmentSelectFacilityCompletedBinding?
         get() = _binding?.selectFacilityCompleted
     private val facilityTypeAhead: TypeAhead<FacilitySearchResult, Int>?
-        get() = activeBinding?.facilityTypeAhead
+        get() = activeBinding?.facilityTypeAhead as TypeAhead<FacilitySearchResult, Int>?
     // Created in onViewCreated and released in onDestroyView
     private var recentFacilityObserver: Observer<ArrayList<RecentFacility>>? = null
     private val recentFacilitiesRecycler: DividerRecyclerView?
@@ -101,7 +101,7 @@ class SelectFacilityFragment : Hilt_SelectFacilityFragment(), IStatefulView {
                             it,
                             sharedViewModel.localizationService::getString,
                             sharedViewModel.appLanguage,
-                            doOnClick = { facility ->
+                            onOptionSelected = { facility ->
                                 sharedViewModel.selectFacility(
                                     FacilitySearchResult(
                                         id = facility.facilityId,

@@ -178,7 +178,7 @@ class SelectInmateFragment() : Hilt_SelectInmateFragment(false) {
      */
     private fun getViewModelStoreOwnerFromArgs(): ViewModelStoreOwner {
         // Use the owner passed in the arguments if present, else this fragment
-        return arguments?.getParcelable<ModalManagerCallback>("getViewModelStoreOwner")?.viewModelStoreOwner
+        return arguments?.getParcelable<ModalManagerCallback>("getViewModelStoreOwner")?.getViewModelStoreOwner()
             ?: this
     }
 

@@ -23,7 +23,7 @@ import com.cyvilor.friendsandfamily.utils.phoneNumberFormattingTextWatcher
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SelectPhoneNumberFragment : Fragment() {
+class SelectPhoneNumberFragment : Hilt_SelectPhoneNumberFragment() {
     private var _binding: FragmentSelectPhoneNumberBinding? = null
     private val binding get() = _binding!!
 
@@ -182,8 +182,7 @@ class SelectPhoneNumberFragment : Fragment() {
         // The stored callback always reports a null owner, so after recreation
         // getViewModelStoreOwnerFromArgs falls back to this fragment.
         val mmc = object : ModalManagerCallback() {
-            override val viewModelStoreOwner: ViewModelStoreOwner?
-                get() = null
+            override fun getViewModelStoreOwner(): ViewModelStoreOwner? = null
         }
         this.arguments?.putParcelable(
             "getViewModelStoreOwner",
@@ -195,7 +194,7 @@ class SelectPhoneNumberFragment : Fragment() {
      * or its owner is null, NewPurchaseViewModel is scoped to this fragment itself.
      */
     private fun getViewModelStoreOwnerFromArgs(): ViewModelStoreOwner {
-        return this.arguments?.getParcelable<ModalManagerCallback>("getViewModelStoreOwner")?.viewModelStoreOwner
+        return this.arguments?.getParcelable<ModalManagerCallback>("getViewModelStoreOwner")?.getViewModelStoreOwner()
             ?: this
     }
 }

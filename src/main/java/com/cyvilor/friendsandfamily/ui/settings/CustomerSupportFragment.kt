@@ -16,7 +16,7 @@ import com.cyvilor.friendsandfamily.utils.isCallingSupported
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CustomerSupportFragment : Fragment() {
+class CustomerSupportFragment : Hilt_CustomerSupportFragment() {
     private var _binding: FragmentCustomerSupportBinding? = null
     private val binding
         get() = _binding!!
@@ -63,7 +63,7 @@ class CustomerSupportFragment : Fragment() {
             makePhoneCall()
         }
 
-        _viewModel.getAccountPin()
+        _viewModel.loadAccountPin()
     }
 
 

@@ -59,11 +59,11 @@ class SettingsAppLanguageFragment : Hilt_SettingsAppLanguageFragment(false),
 
         // Saving is offered only when the selection differs from the stored setting.
         viewModel.selectedLanguage.observe(viewLifecycleOwner) { language ->
-            this.saveButton.isEnabled = language.isoCode != viewModel.currentLanguageSetting
+            this.saveButton.isEnabled = language?.isoCode != viewModel.getCurrentLanguageSetting()
         }
 
         // Leaves once the rebind for the new language completes.
-        viewModel.isFinishedBindingLocalization().observe(viewLifecycleOwner) { finished ->
+        viewModel.isFinishedBindingLocalization.observe(viewLifecycleOwner) { finished ->
             if (finished) popBackStack()
         }
 
@@ -79,17 +79,17 @@ class SettingsAppLanguageFragment : Hilt_SettingsAppLanguageFragment(false),
 
         // First entry has no isoCode and stands for the device language.
         val systemSetting = LanguageOption(
-            name = viewModel.getLocalizationString(LocalizationId.languageScreenSystemLanguageText),
+            localizedName = viewModel.getLocalizationString(LocalizationId.languageScreenSystemLanguageText),
         )
         languages.add(systemSetting)
 
-        viewModel.supportedLanguages.forEach { language ->
-            val systemLocale = Locale(viewModel.currentLanguage)
+        viewModel.getSupportedLanguages().forEach { language ->
+            val systemLocale = Locale(viewModel.getCurrentLanguage())
 
             languages.add(
                 LanguageOption(
-                    name = Locale(language).getDisplayName(systemLocale),
-                    selfName = Locale(language).getDisplayName(Locale(language)),
+                    localizedName = Locale(language).getDisplayName(systemLocale),
+                    nativeName = Locale(language).getDisplayName(Locale(language)),
                     isoCode = language)
             )
         }
@@ -97,7 +97,7 @@ class SettingsAppLanguageFragment : Hilt_SettingsAppLanguageFragment(false),
         recyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
 
         recyclerView.adapter =
-            AppLanguageRecyclerAdapter(languages, communicator, viewModel.currentLanguageSetting)
+            AppLanguageRecyclerAdapter(languages, communicator, viewModel.getCurrentLanguageSetting())
     }
 
     override fun onCreateView(
@@ -142,14 +142,14 @@ class SettingsAppLanguageFragment : Hilt_SettingsAppLanguageFragment(false),
     override fun onSaveClick() {
         viewModel.selectedLanguage.value?.let { language ->
 
-            val newLanguage = language.isoCode ?: viewModel.systemDefaultLanguage
-            val oldLanguage = viewModel.currentLanguage
+            val newLanguage = language.isoCode ?: viewModel.getSystemDefaultLanguage()
+            val oldLanguage = viewModel.getCurrentLanguage()
 
             // Stores the raw isoCode, so null records "follow the system" rather than a fixed
             // language.
             viewModel.saveLanguagePreference(language.isoCode)
 
-            viewModel.isLanguageStored().observe(viewLifecycleOwner) { saved ->
+            viewModel.isLanguageStored.observe(viewLifecycleOwner) { saved ->
 
                 if (saved) {
                     // Only a change in the effective language needs rebinding. Picking system

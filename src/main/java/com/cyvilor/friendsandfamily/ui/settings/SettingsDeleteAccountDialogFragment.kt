@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * both come from the parent fragment.
  */
 @AndroidEntryPoint
-class SettingsDeleteAccountDialogFragment: DialogFragment() {
+class SettingsDeleteAccountDialogFragment: Hilt_SettingsDeleteAccountDialogFragment() {
     companion object {
         const val TAG = "DeleteAccountDialog"
     }

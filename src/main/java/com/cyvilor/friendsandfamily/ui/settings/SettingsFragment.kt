@@ -97,8 +97,8 @@ class SettingsFragment : Hilt_SettingsFragment(false), SettingsConfirmDeletionDi
 
         // Inner bindings are nullable, so a missing text view skips the assignment instead of
         // throwing.
-        myProfileButton.binding?.menuItemRightText?.text = viewModel.fullName
-        appLanguageButton.binding?.menuItemRightText?.text = viewModel.appLanguageName
+        myProfileButton.binding?.menuItemRightText?.text = viewModel.getFullName()
+        appLanguageButton.binding?.menuItemRightText?.text = viewModel.getAppLanguageName()
 
         setUpAppCallingSwitch()
 

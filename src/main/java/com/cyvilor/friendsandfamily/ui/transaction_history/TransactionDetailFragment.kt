@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.cyvilor.friendsandfamily.databinding.FragmentTransactionDetailBinding
 import com.cyvilor.friendsandfamily.models.LocalizationId
@@ -22,7 +23,7 @@ import java.time.ZoneId
 import java.time.ZonedDateTime
 
 @AndroidEntryPoint
-class TransactionDetailFragment: BaseFragment(false) {
+class TransactionDetailFragment: Hilt_TransactionDetailFragment(false) {
 
     private var _binding: FragmentTransactionDetailBinding? = null
     /**
@@ -56,10 +57,10 @@ class TransactionDetailFragment: BaseFragment(false) {
             setTransactionStatusViews(
                 SetTransactionStatusViewsParams(
                 transStatusId = selectedTransaction.transStatusId,
-                imageView = _binding?.transactionStatusIcon,
+                iconView = _binding?.transactionStatusIcon,
                 textView = _binding?.transactionStatusValue,
                 context = requireContext(),
-                getLocalizationString = _viewModel::getLocalizationString
+                getString = _viewModel::getLocalizationString
             ))
             binding.detailCreditTransactionIdValue.text = selectedTransaction.creditCardTransaction?.transactionId
             binding.detailPurchaseTotalValue.text = String.format(
@@ -89,8 +90,8 @@ class TransactionDetailFragment: BaseFragment(false) {
                 )
             }
 
-            binding.detailPurchaseDateValue.text = getDateString(zonedDateTimeOfDate, _viewModel.getAppLanguage())
-            binding.detailPurchaseTimeValue.text = getTimeString(zonedDateTimeOfDate, _viewModel.getAppLanguage())
+            binding.detailPurchaseDateValue.text = getDateString(zonedDateTimeOfDate, _viewModel.appLanguage)
+            binding.detailPurchaseTimeValue.text = getTimeString(zonedDateTimeOfDate, _viewModel.appLanguage)
 
             binding.detailFacilityValue.text = selectedTransaction.facility?.name
             // A null product id is looked up as 0.
@@ -151,7 +152,7 @@ class TransactionDetailFragment: BaseFragment(false) {
     private fun addProductSpecificFragment(productType: Int?) {
         // Checked in order, so id 6 wins over the e-cig and care pack tests. A null product id
         // adds no child fragment.
-        val productSpecificFragment: BaseFragment? = when {
+        val productSpecificFragment: Fragment? = when {
             // Product id 6 is the prepaid call card
             productType == 6 -> TransactionDetailPrepaidCallCardListFragment()
             productType?.let { Product.isECigProduct(it) } == true -> TransactionDetailECigListFragment()

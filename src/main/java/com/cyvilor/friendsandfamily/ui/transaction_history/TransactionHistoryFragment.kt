@@ -50,7 +50,7 @@ class TransactionHistoryFragment : Hilt_TransactionHistoryFragment(true) {
     private var firstLoad: Boolean = true
     private var recyclerViewDataSet = arrayListOf<TransactionHistoryRecyclerItem>()
 
-    private fun isLastPage(): Boolean = _viewModel.isLastPage()
+    private fun isLastPage(): Boolean = _viewModel.isLastPage
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -79,10 +79,10 @@ class TransactionHistoryFragment : Hilt_TransactionHistoryFragment(true) {
             binding.transactionHistoryRecyclerView,
             screenWidth,
             localizationGetter,
-            _viewModel.getAppLanguage()
+            _viewModel.appLanguage
         )
 
-        _viewModel.getMonthsOfTransactions().observe(viewLifecycleOwner) { monthsOfTransactions ->
+        _viewModel.monthsOfTransactions.observe(viewLifecycleOwner) { monthsOfTransactions ->
             isLoading = false
 
             // The spinner is removed before new items are added so it never sits between two
@@ -110,7 +110,7 @@ class TransactionHistoryFragment : Hilt_TransactionHistoryFragment(true) {
 
             // An empty page adds nothing, so the next offset is requested straight away instead of
             // waiting for a scroll.
-            if (_viewModel.getPage()?.size == 0) {
+            if (_viewModel.page?.size == 0) {
                 loadNextPage(binding.transactionHistoryRecyclerView)
             } else {
                 // Items with a non-empty monthAndYear are month labels; the transaction cards
@@ -134,14 +134,14 @@ class TransactionHistoryFragment : Hilt_TransactionHistoryFragment(true) {
                     // If this month already has a label, only this page's cards are appended, so
                     // cards added by earlier pages are not repeated under the same month.
                     for (monthWithTransactions in monthsWithTransactions) {
-                        if (monthWithTransactions.monthAndYear == monthOfTransactions.monthAndYear) {
+                        if (monthWithTransactions.monthAndYear == monthOfTransactions.MonthAndYear) {
                             monthAlreadyAdded = true
 
                             // Only add the cards that belong to the page just loaded
                             _adapterTransactionHistory.addTransactions(
                                 cardTransactions
                                     .filter { card ->
-                                        _viewModel.getPage()
+                                        _viewModel.page
                                             ?.any { card.transaction != null && it.id == card.transaction!!.id } == true
                                     }
                             )
@@ -152,7 +152,7 @@ class TransactionHistoryFragment : Hilt_TransactionHistoryFragment(true) {
 
                     // A month seen for the first time gets its label, then all of its cards.
                     if (!monthAlreadyAdded) {
-                        _adapterTransactionHistory.addMonthLabel(monthOfTransactions.monthAndYear)
+                        _adapterTransactionHistory.addMonthLabel(monthOfTransactions.MonthAndYear)
                         _adapterTransactionHistory.addTransactions(cardTransactions)
                     }
 
@@ -218,7 +218,7 @@ class TransactionHistoryFragment : Hilt_TransactionHistoryFragment(true) {
                     // With 2 spans, a span size of 1 puts two transactions on a row above 600dp;
                     // labels and the spinner always take the full row.
                     screenWidth > 600 && itemType ==
-                            _adapterTransactionHistory.transactionType -> 1
+                            _adapterTransactionHistory.getTransactionType() -> 1
                     else -> 2
                 }
 

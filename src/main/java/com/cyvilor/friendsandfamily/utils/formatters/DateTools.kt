@@ -26,14 +26,14 @@ class DateTools {
         // as 3 hours.
         return if (isWithinOneHour(time)) {
                 formatter.format(
-                    getTimeDifferenceFromNow(time) / (MS_IN_SEC * SEC_IN_MIN),
+                    (getTimeDifferenceFromNow(time) / (MS_IN_SEC * SEC_IN_MIN)).toDouble(),
                     RelativeDateTimeFormatter.Direction.LAST,
                     RelativeDateTimeFormatter.RelativeUnit.MINUTES
                 )
             } else {
                 // Callers reach this branch for times over an hour old on the same day.
                 formatter.format(
-                    getTimeDifferenceFromNow(time) / (MS_IN_SEC * SEC_IN_MIN * MIN_IN_HOUR),
+                    (getTimeDifferenceFromNow(time) / (MS_IN_SEC * SEC_IN_MIN * MIN_IN_HOUR)).toDouble(),
                     RelativeDateTimeFormatter.Direction.LAST,
                     RelativeDateTimeFormatter.RelativeUnit.HOURS
                 )

@@ -46,10 +46,16 @@ fun isNameValid(name: String): Boolean {
     return (name.isNotBlank())
 }
 
+@JvmName("isNameValidExt")
+fun String.isNameValid(): Boolean = isNameValid(this)
+
 fun isZipcodeValid(zip: String): Boolean {
 
     return (zip.matches("[0-9]{5}".toRegex()))
 }
+
+@JvmName("isZipcodeValidExt")
+fun String.isZipcodeValid(): Boolean = isZipcodeValid(this)
 
 fun isPhoneNumValid(phoneNum: String): Boolean {
 
@@ -63,10 +69,16 @@ fun isPhoneNumValid(phoneNum: String): Boolean {
     }
 }
 
+@JvmName("isPhoneNumValidExt")
+fun String.isPhoneNumValid(): Boolean = isPhoneNumValid(this)
+
 fun isCvvValid(cvv: String): Boolean {
 
     return (cvv.matches("[0-9]{3}".toRegex()))
 }
+
+@JvmName("isCvvValidExt")
+fun String.isCvvValid(): Boolean = isCvvValid(this)
 
 fun isExpirationValid(month: String, year: String): Boolean {
 
@@ -91,6 +103,9 @@ fun isExpirationValid(month: String, year: String): Boolean {
     }
 }
 
+@JvmName("isExpirationValidExt")
+fun String.isExpirationValid(year: String): Boolean = isExpirationValid(this, year)
+
 fun isCreditCardValid(cardNumber: String): CardIssuer {
 
     val visaRegex = "^4[0-9]{12}(?:[0-9]{3})?\$".toRegex()
@@ -110,6 +125,9 @@ fun isCreditCardValid(cardNumber: String): CardIssuer {
         }
 }
 
+@JvmName("isCreditCardValidExt")
+fun String.isCreditCardValid(): CardIssuer = isCreditCardValid(this)
+
 fun isCreditCardValidAsYouType(cardNumber: String): CardIssuer {
 
     val visaRegex = "^4(?:[0-9]{0,15})?\$".toRegex()
@@ -126,6 +144,9 @@ fun isCreditCardValidAsYouType(cardNumber: String): CardIssuer {
         }
 }
 
+@JvmName("isCreditCardValidAsYouTypeExt")
+fun String.isCreditCardValidAsYouType(): CardIssuer = isCreditCardValidAsYouType(this)
+
 fun isValidAddress(address: String): Boolean {
 
     // Allowed characters: alphanumeric, space, ( . ' ’ ‘ - # @ % & / )
@@ -134,3 +155,6 @@ fun isValidAddress(address: String): Boolean {
     // The regex allows spaces, so the blank check is what rejects space-only input.
     return addressRegex.matches(address) && !address.isBlank()
 }
+
+@JvmName("isValidAddressExt")
+fun String.isValidAddress(): Boolean = isValidAddress(this)

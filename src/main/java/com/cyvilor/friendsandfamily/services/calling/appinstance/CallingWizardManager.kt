@@ -33,18 +33,18 @@ class CallingWizardManager @Inject constructor(
                 Log.d("Calling wizard", "number verification")
                 CallingWizardStage.NUMBER_VERIFICATION
             }
-            !permissionsManager.isMicrophonePermissionGranted() -> {
+            !permissionsManager.isMicrophonePermissionGranted -> {
                 Log.d("Calling wizard", "Ask for grant record audio")
                 CallingWizardStage.GRANT_RECORD_AUDIO
             }
-            !permissionsManager.isReadPhoneStatePermissionGranted() -> {
+            !permissionsManager.isReadPhoneStatePermissionGranted -> {
                 Log.d("Calling wizard", "Ask for grant read phone state")
                 CallingWizardStage.GRANT_READ_PHONE_STATE
             }
             // The notification runtime permission exists only from API 33 (TIRAMISU). Older
             // devices skip this step.
             Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
-                    !permissionsManager.isPostNotificationsPermissionGranted() -> {
+                    !permissionsManager.isPostNotificationsPermissionGranted -> {
                 Log.d("Calling wizard", "Ask for post notifications")
                 CallingWizardStage.GRANT_POST_NOTIFICATIONS
             }

@@ -5,9 +5,9 @@ import com.cyvilor.friendsandfamily.models.apimodels.CallingWizardDismissalEntry
 
 interface IAppInstanceJsonSerializer {
     /**
-     * Accepts a null string, yet the signature always promises a non-null AppInstance.
+     * Accepts a null string, and returns null for it.
      */
-    fun deserializeJsonStringToAppInstance(appInstanceString: String?): AppInstance
+    fun deserializeJsonStringToAppInstance(appInstanceString: String?): AppInstance?
     fun serializeAppInstanceResponseToJsonString(appInstance: AppInstance): String
     fun serializeCallingWizardDismissalListToJsonString(dismissalList: ArrayList<CallingWizardDismissalEntry>): String
     /**

@@ -4,15 +4,15 @@ import androidx.lifecycle.LiveData
 import com.cyvilor.friendsandfamily.models.AppInstance
 
 /**
- * App instance registration and its SIP user. Creating a SIP user always returns an instance;
- * deleting one may return null.
+ * App instance registration and its SIP user. Syncing, creating or deleting a SIP user may
+ * return null.
  */
 interface IAppInstanceRegistrationManager {
-    suspend fun syncAppInstanceRegistration(token: String, deviceName: String): AppInstance
+    suspend fun syncAppInstanceRegistration(token: String, deviceName: String): AppInstance?
     suspend fun deleteAppInstance(appInstanceId: String): Boolean
 
-    suspend fun createSipUserForAppInstance(appInstanceId: String): AppInstance
+    suspend fun createSipUserForAppInstance(appInstanceId: String): AppInstance?
     suspend fun deleteSipUserFromAppInstance(appInstanceId: String, sipUserId: String): AppInstance?
 
-    fun getObservableAppInstance(): LiveData<AppInstance>
+    fun getObservableAppInstance(): LiveData<AppInstance?>
 }

@@ -40,7 +40,7 @@ class AudioDeviceManager @Inject constructor(
     override val isMicMutedObservable: LiveData<Boolean> = _isMicMutedObservable
 
     override val isMicEnabled: Boolean
-        get() = coreManager.isCoreMicEnabled()
+        get() = coreManager.isCoreMicEnabled
 
     /**
      * Lists only core outputs whose type matches a currently connected system output.
@@ -58,9 +58,9 @@ class AudioDeviceManager @Inject constructor(
                 }
         }
 
-    override var currentAudioDevice: AudioDevice?
-        get() = coreManager.getCurrentAudioDevice()
-        set(value) {
+    override fun getCurrentAudioDevice(): AudioDevice? =
+        coreManager.getCurrentAudioDevice()
+    override fun setCurrentAudioDevice(value: AudioDevice?) {
             // SCO is started only for a Bluetooth device. Any other device, or null, turns it off
             // so audio doesn't stay on the headset.
             value?.let {
@@ -88,22 +88,22 @@ class AudioDeviceManager @Inject constructor(
                 // On connect, the preference order is Bluetooth, then wired headset, then whatever
                 // the system routes voice to.
                 Call.State.Connected -> {
-                    _isMicMutedObservable.value = !coreManager.isCoreMicEnabled()
+                    _isMicMutedObservable.value = !coreManager.isCoreMicEnabled
                     val systemAudioDevicesState =
                         getSystemAudioManager().getDevices(AudioManager.GET_DEVICES_OUTPUTS)
                             .toList()
                     // If the system reports Bluetooth but the core has no such device, routing is
                     // left unchanged.
-                    if (systemAudioDevicesState.isBluetoothDeviceAvailable()) {
+                    if (isBluetoothDeviceAvailable(systemAudioDevicesState)) {
                         val bluetoothAudioDevice =
-                            coreManager.getOutputAudioDevices().getAvailableBluetoothDeviceOrNull()
+                            getAvailableBluetoothDeviceOrNull(coreManager.getOutputAudioDevices())
                         bluetoothAudioDevice?.let {
                             startBluetooth()
                             coreManager.setCurrentAudioDevice(it)
                         }
-                    } else if (systemAudioDevicesState.isHeadsetDeviceAvailable()) {
+                    } else if (isHeadsetDeviceAvailable(systemAudioDevicesState)) {
                         val headsetDevice =
-                            coreManager.getOutputAudioDevices().getAvailableHeadsetOrNull()
+                            getAvailableHeadsetOrNull(coreManager.getOutputAudioDevices())
                         headsetDevice?.let {
                             stopBluetooth()
                             coreManager.setCurrentAudioDevice(it)
@@ -144,7 +144,7 @@ class AudioDeviceManager @Inject constructor(
 
     override fun toggleMic() {
         coreManager.toggleMic()
-        _isMicMutedObservable.value = !coreManager.isCoreMicEnabled()
+        _isMicMutedObservable.value = !coreManager.isCoreMicEnabled
     }
 
     override fun cleanUpAudioDevices() {
@@ -154,7 +154,7 @@ class AudioDeviceManager @Inject constructor(
     }
 
     private fun getSystemAudioManager(): AudioManager =
-        context.getSystemService(AudioManager::class.java)
+        context.getSystemService(AudioManager::class.java)!!
 
     private fun getMatchingInputDevice(outputAudioDevice: AudioDevice?): AudioDevice? {
         val foundInputDevice =

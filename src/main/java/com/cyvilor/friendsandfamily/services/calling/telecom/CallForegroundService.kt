@@ -34,7 +34,7 @@ class CallForegroundService : Hilt_CallForegroundService() {
 
     private var callId: String? = null
 
-    private val managedCallListener = object : ManagedCallStateListener() {
+    private val managedCallListener = object : ManagedCallStateListener {
         override fun onCallStateChanged(callId: String, state: IManagedCall.State) {
             when (state) {
                 IManagedCall.State.ACTIVE, IManagedCall.State.CONNECTING -> {

@@ -208,7 +208,7 @@ class CallManager @Inject constructor(
         val call = ManagedCall(callId,context)
         managedCalls.add(call)
         call.addListener(managedCallListener)
-        call.setTimeoutListener( timeoutListener )
+        call.timeoutListener = timeoutListener
         return call
     }
 

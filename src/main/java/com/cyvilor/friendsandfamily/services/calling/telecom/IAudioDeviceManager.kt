@@ -5,10 +5,10 @@ import org.linphone.core.AudioDevice
 
 interface IAudioDeviceManager {
     fun getCurrentAudioDevice(): AudioDevice?
-    fun setCurrentAudioDevice(audioDevice: AudioDevice)
-    fun getAvailableAudioDevices(): List<AudioDevice>
-    fun isMicMutedObservable(): LiveData<Boolean>
+    fun setCurrentAudioDevice(audioDevice: AudioDevice?)
+    val availableAudioDevices: List<AudioDevice>
+    val isMicMutedObservable: LiveData<Boolean>
     fun toggleMic()
-    fun isMicEnabled(): Boolean
+    val isMicEnabled: Boolean
     fun cleanUpAudioDevices()
 }

@@ -18,7 +18,7 @@ interface ICallManager {
     fun getNumManagedCalls(): Int
     fun addManagedCallListener(callId: String, managedCallStateListener: ManagedCallStateListener)
     fun removeManagedCallListener(callId: String, managedCallStateListener: ManagedCallStateListener)
-    fun getCallConnectingState(callId: String): IManagedCall.ConnectingState
-    fun getCallState(callId: String): IManagedCall.State
-    fun getCallStartTime(callId: String): Long?
+    fun getCallConnectingState(callId: String?): IManagedCall.ConnectingState?
+    fun getCallState(callId: String?): IManagedCall.State?
+    fun getCallStartTime(callId: String?): Long?
 }

@@ -75,7 +75,7 @@ class NumberPad @JvmOverloads constructor(
      * 15 gives 80. A maximum of 0 gives NaN, which converts to 0.
      */
     private fun getVolume(): Int {
-        return context.getSystemService(AudioManager::class.java).run {
+        return context.getSystemService(AudioManager::class.java)!!.run {
             getStreamVolume(AudioManager.STREAM_DTMF).toFloat()
                 .div(getStreamMaxVolume(AudioManager.STREAM_DTMF).toFloat()) * 100.0f
         }.toInt()

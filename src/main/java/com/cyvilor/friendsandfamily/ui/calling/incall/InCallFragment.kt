@@ -407,7 +407,7 @@ class InCallFragment : Hilt_InCallFragment() {
             getString(R.string.call_duration_key) to finalCallDuration,
             getString(R.string.do_show_microphone_access_prompt_key) to doShowMicrophoneAccessPrompt
         )
-        safeNavigate(findNavController(), R.id.action_inCallFragment_to_callEndedFragment, params)
+        findNavController().safeNavigate(R.id.action_inCallFragment_to_callEndedFragment, params)
     }
 
     private fun startOngoingSessionForegroundService() {

@@ -20,7 +20,7 @@ import com.cyvilor.friendsandfamily.utils.safeNavigate
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AddPhoneNumberFragment : BaseVideoCallingClassFragment(false) {
+class AddPhoneNumberFragment : Hilt_AddPhoneNumberFragment(false) {
 
     private val viewModel: AddPhoneNumberViewModel by viewModels()
     private val activityViewModel: MainActivityViewModel by viewModels()

@@ -17,7 +17,7 @@ import com.cyvilor.friendsandfamily.utils.safeNavigate
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class GrantAccessFragment : PermissionRequestBaseFragment(false) {
+class GrantAccessFragment : Hilt_GrantAccessFragment(false) {
     /**
      * Held only while the view exists, so the fragment does not keep the view hierarchy alive
      * after onDestroyView.

@@ -19,7 +19,7 @@ import com.cyvilor.friendsandfamily.utils.safeNavigate
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class VerifyPhoneNumberCodeFragment : RegistrationFragment(true) {
+class VerifyPhoneNumberCodeFragment : Hilt_VerifyPhoneNumberCodeFragment(true) {
 
     companion object {
         private const val ONE_SECOND_IN_MILLISECONDS = 1000L
@@ -155,7 +155,7 @@ class VerifyPhoneNumberCodeFragment : RegistrationFragment(true) {
                 binding.verifyPhoneNumberCodeResendButton.isEnabled = true
             } else {
                 // The pair fills the label's two format placeholders in order.
-                val countDown = timerMillisRemaining.convertMillisToCountDown()
+                val countDown = convertMillisToCountDown(timerMillisRemaining)
                 when (method) {
                     VerificationMethod.CALL -> binding.verifyPhoneNumberCodeResendButton
                         .text = String.format(

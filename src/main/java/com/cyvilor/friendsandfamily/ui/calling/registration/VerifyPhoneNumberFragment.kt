@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.cyvilor.friendsandfamily.R
@@ -18,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 // Displays and handles the parent fragment for the series of screens for verifying a phone number
 @AndroidEntryPoint
-class VerifyPhoneNumberFragment : BaseFragment(false), IVerifyPhoneNumberTextSetter, IVerifyPhoneNumberFragmentManager {
+class VerifyPhoneNumberFragment : Hilt_VerifyPhoneNumberFragment(false), IVerifyPhoneNumberTextSetter, IVerifyPhoneNumberFragmentManager {
 
     // region: Fields
 
@@ -71,12 +72,11 @@ class VerifyPhoneNumberFragment : BaseFragment(false), IVerifyPhoneNumberTextSet
 
         // Set phone number and whether fragment was navigated to from number management screen in
         // ViewModel
-        viewModel.setPhoneNumber(arguments?.getString(getString(R.string.phoneNumberKey)))
+        viewModel.phoneNumber = arguments?.getString(getString(R.string.phoneNumberKey))
         // Bundle.getBoolean yields false for a missing key, so the true default applies only when
         // no arguments were passed at all.
-        viewModel.setNavigationFromNumberManagement(
+        viewModel.isNavigationFromNumberManagement =
             arguments?.getBoolean(getString(R.string.isNavigationFromNumberManagementKey)) ?: true
-        )
 
         // Set localized text
         setLocalizedText()
@@ -192,7 +192,7 @@ class VerifyPhoneNumberFragment : BaseFragment(false), IVerifyPhoneNumberTextSet
      * @param fragment The fragment to display in the container fragment view.
      * @param doAddToBackStack True if this fragment manager transaction should be saved to the backstack.
      */
-    private fun replaceInnerFragment(fragment: BaseFragment, doAddToBackStack: Boolean) {
+    private fun replaceInnerFragment(fragment: Fragment, doAddToBackStack: Boolean) {
 
         // Begin inner fragment view
         childFragmentManager.beginTransaction().apply {

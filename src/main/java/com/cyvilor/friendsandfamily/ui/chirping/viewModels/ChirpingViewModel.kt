@@ -27,6 +27,7 @@ import com.cyvilor.friendsandfamily.services.IAppLanguageManager
 import com.cyvilor.friendsandfamily.services.ISharedPreferenceManager
 import com.cyvilor.friendsandfamily.services.ITooltipsDataService
 import com.cyvilor.friendsandfamily.services.auth.IAuthSessionManager
+import com.cyvilor.friendsandfamily.services.auth.authSession
 import com.cyvilor.friendsandfamily.services.calling.IPermissionsManager
 import com.cyvilor.friendsandfamily.services.notifications.INotificationInterceptorManager
 import com.cyvilor.friendsandfamily.services.notifications.NotificationInterceptor
@@ -87,7 +88,7 @@ class ChirpingViewModel @Inject constructor(
 
     val selectedThread get() = _currentThreadManager.currentThread
     val shouldShowEnabledModal : LiveData<Boolean> get() = _shouldShowEnabledModal
-    val appLocale : Locale get() = _appLanguageManager.appLocale
+    val appLocale : Locale get() = _appLanguageManager.getAppLocale()
     val isThreadCreationEnabled : Boolean get() = _appConfigProvider.authenticatedAppConfig.isThreadCreationEnabled
     val allPhoneNumbers : LiveData<List<String>> get() = _allPhoneNumbers
 
@@ -141,7 +142,7 @@ class ChirpingViewModel @Inject constructor(
         fetchMoreThreads()
     }
 
-    fun updateChirpingState(newState: ChirpingViewState) {
+    fun updateChirpingState(newState: ChirpingViewState?) {
         if (previousChirpingState != newState) {
             _chirpingState.postValue(newState)
         }
@@ -290,7 +291,7 @@ class ChirpingViewModel @Inject constructor(
            return
         }
 
-        _messageThreads.postValue(ThreadListUpdate.MetaOnlyChange(HasNewThreads = true, hiddenBlockedNotificationsCount = messageThreadsValue.hiddenBlockedNotificationsCount + 1,
+        _messageThreads.postValue(ThreadListUpdate.MetaOnlyChange(anyThreads = true, hiddenBlockedNotificationsCount = messageThreadsValue.hiddenBlockedNotificationsCount + 1,
             releasedNotificationsCount = messageThreadsValue.releasedNotificationsCount, allThreads = messageThreadsValue.allThreads,
             totalResults = messageThreadsValue.totalResults)
         )
@@ -330,7 +331,7 @@ class ChirpingViewModel @Inject constructor(
                 || _chirpingState.value == ChirpingViewState.RELEASED_THREAD_LIST
     }
 
-    fun isInThreadView() : Boolean {
+    val isInThreadView : Boolean get() {
         return _chirpingState.value == ChirpingViewState.IN_THREAD_VIEW || _chirpingState.value == ChirpingViewState.HIDDEN_BLOCKED_THREAD_VIEW
                 || _chirpingState.value == ChirpingViewState.RELEASED_THREAD_VIEW
     }
@@ -340,7 +341,7 @@ class ChirpingViewModel @Inject constructor(
         // or a non-empty list of onboarding numbers has loaded.
         if ((!isOnboardedAndHasThreads && (!_allPhoneNumbers.isInitialized || _allPhoneNumbers.value?.isEmpty() == true)) || !_permissionsManager.isPostNotificationsPermissionGranted) return
         val accountId = _authSessionManager.authSession?.accountId?.toString() ?: return
-        val users = _sharedPreferenceManager.usersWithChirping
+        val users = _sharedPreferenceManager.getUsersWithChirping()
         if (users.contains(accountId)) return
         // The account is stored before the pending check. A user whose request is pending is
         // therefore marked as asked, and is not shown the modal on a later call either.
@@ -358,7 +359,7 @@ class ChirpingViewModel @Inject constructor(
 
     fun noPhoneNumbersRemoveUser() {
         val accountId = _authSessionManager.authSession?.accountId?.toString() ?: return
-        val users = _sharedPreferenceManager.usersWithChirping
+        val users = _sharedPreferenceManager.getUsersWithChirping()
         if (users.contains(accountId)) {
             // Removing the account lets checkShouldShowEnabledModal show the modal again.
             _sharedPreferenceManager.setUsersWithChirping(users - accountId)

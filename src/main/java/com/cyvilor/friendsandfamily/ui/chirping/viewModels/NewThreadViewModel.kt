@@ -67,7 +67,7 @@ class NewThreadViewModel @Inject constructor(private val localizationService: Lo
     val blockedNumber: LiveData<NewThreadGlobalNumbersSearchViewModel> = _blockedNumber
 
     fun getString(id: LocalizationId) : String { return localizationService.getString(id) }
-    fun getAppConfig(): AppConfig = this.appConfigProvider.getAppConfig()
+    val appConfig: AppConfig get() = this.appConfigProvider.appConfig
 
     /**
      * Checks only facility, resident and the details flag. createThread separately requires
@@ -80,13 +80,13 @@ class NewThreadViewModel @Inject constructor(private val localizationService: Lo
     /**
      * Returns null, not an empty list, when there is no session or the repository returns null.
      */
-    suspend fun getFacilities(keyword: String?) : ArrayList<AxxsFacility>? {
+    suspend fun getFacilities(keyword: String) : ArrayList<AxxsFacility>? {
         val authSession = authSessionManager.getAuthSession() ?: return null // No valid session
         val facilities = chirpingRepo.searchFacilities(authSession.accountId, keyword) ?: return null
         return ArrayList(facilities) // Return list of facilities
     }
 
-    suspend fun getResidents(keyword: String?) : ArrayList<NewThreadResident>? {
+    suspend fun getResidents(keyword: String) : ArrayList<NewThreadResident>? {
         // The facility check comes before the session lookup, so no session is fetched when
         // nothing is selected.
         val selectedFacilityId = selectedFacility?.id ?: return null // Nothing selected

@@ -2,6 +2,6 @@ package com.cyvilor.friendsandfamily.ui.chirping.viewModels
 
 /**
  * The fields are vars, so one instance is updated in place. The class is visible only in this
- * file.
+ * module.
  */
-private data class PaginationInfo(var offset: Int, var hasFetchedLastPage: Boolean)
+internal data class PaginationInfo(var offset: Int, var hasFetchedLastPage: Boolean)

@@ -19,6 +19,7 @@ import com.cyvilor.friendsandfamily.models.chirping.MessageThreadViewModel
 import com.cyvilor.friendsandfamily.models.chirping.MessageViewModel
 import com.cyvilor.friendsandfamily.models.chirping.NotificationCategory
 import com.cyvilor.friendsandfamily.services.auth.IAuthSessionManager
+import com.cyvilor.friendsandfamily.services.auth.authSession
 import com.cyvilor.friendsandfamily.services.notifications.INotificationInterceptorManager
 import com.cyvilor.friendsandfamily.services.notifications.INotificationManager
 import com.cyvilor.friendsandfamily.services.notifications.NotificationInterceptor

@@ -125,7 +125,7 @@ open class TypeAhead<TInput, TOutput> @JvmOverloads constructor(
      * The new adapter has no click callback, and the flag resets so later typing queries again.
      */
     fun clear() {
-        resultsRecycler.adapter = TypeAheadRecyclerAdapter(arrayListOf()) // empty vm
+        resultsRecycler.adapter = TypeAheadRecyclerAdapter<TOutput>(arrayListOf()) // empty vm
         resultsRecycler.layoutParams.height = LayoutParams.WRAP_CONTENT
         resultsRecycler.visibility = View.VISIBLE
         notFoundText.visibility = View.GONE
@@ -164,7 +164,7 @@ open class TypeAhead<TInput, TOutput> @JvmOverloads constructor(
     }
 
     internal fun renderResults(results: List<TypeAheadResult<TOutput>>) {
-        val onResultClickedCallback = { option: TypeAheadResult<TOutput> ->
+        val onResultClickedCallback: (TypeAheadResult<TOutput>) -> Unit = { option ->
             optionSelected = true
             onOptionSelected?.invoke(option)
         }
@@ -174,7 +174,7 @@ open class TypeAhead<TInput, TOutput> @JvmOverloads constructor(
         } else {
             // Height caps at resultsToDisplay rows of 52 dp. For example, 6 results with the
             // default 4 give 4 × 52 dp, and 2 results give 2 × 52 dp.
-            val height = min(results.size, resultsToDisplay) * 52.formatDpToPx()
+            val height = min(results.size, resultsToDisplay) * formatDpToPx(52)
             resultsRecycler.layoutParams.height = height
         }
         resultsRecycler.visibility = View.VISIBLE

@@ -6,13 +6,13 @@ import androidx.databinding.BindingAdapter
 
 /** Xml binding adapters */
 @BindingAdapter("hintText")
-fun setHintText(typeAhead: TypeAhead<Any,Any>, hint: String?) {
+fun TypeAhead<*, *>.setHintText(hint: String?) {
     // A null hint clears any existing hint.
-    typeAhead.editText?.hint = hint ?: ""
+    editText?.hint = hint ?: ""
 }
 
 @BindingAdapter("noResultsText")
-fun setNoResultText(typeAhead: TypeAhead<Any,Any>, text: String?) {
+fun TypeAhead<*, *>.setNoResultText(text: String?) {
     // A null text clears the message.
-    typeAhead.getNoResultsText().text = text ?: ""
+    getNoResultsText().text = text ?: ""
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.Lifecycle
  */
 data class TypeAheadParams<TInput, TOutput>(
     val lifecycle: Lifecycle,
-    val fetch: suspend (String) -> ArrayList<TInput>,
+    val fetch: suspend (String) -> ArrayList<TInput>?,
     val mapResponseToResults: (TInput) -> (TypeAheadResult<TOutput>),
     val onOptionSelected: (TypeAheadResult<TOutput>) -> Unit,
     val shortStringTypeaheadDelayInMillis: Long,

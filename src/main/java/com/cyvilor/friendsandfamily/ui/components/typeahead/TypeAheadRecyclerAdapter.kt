@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.cyvilor.friendsandfamily.databinding.TypeAheadResultItemBinding
 
 class TypeAheadRecyclerAdapter<TOutput>(
-    allResults: ArrayList<TypeAheadResult<TOutput>>,
+    allResults: List<TypeAheadResult<TOutput>>,
     private val onOptionSelected: ((TypeAheadResult<TOutput>) -> Unit)? = null
 ) : RecyclerView.Adapter<TypeAheadRecyclerAdapter.ResultHolder<TOutput>>()
 {

@@ -20,12 +20,12 @@ class ConnectFragmentViewModel @Inject constructor(
     val isChirpingEnabled : Boolean
     get() {
         // Read on every access and not cached, so it follows the current authenticated app config.
-        return _appConfigProvider.getAuthenticatedAppConfig().isChirpingEnabled
+        return _appConfigProvider.authenticatedAppConfig.isChirpingEnabled
     }
 
     val viewAppUri : String
     get() {
         // Also fetched on each access rather than stored.
-        return _environmentManager.getViewAppDeepLinkUri()
+        return _environmentManager.viewAppDeepLinkUri
     }
 }

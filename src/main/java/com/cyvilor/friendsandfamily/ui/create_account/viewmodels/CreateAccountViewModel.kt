@@ -27,9 +27,12 @@ class CreateAccountViewModel @Inject constructor(
      * These are plain fields, not LiveData, so setting them notifies no observer. sendEmail reads
      * them at call time.
      */
-    private var phoneNumber: String? = null
-    private var existingAccount: GetByPhoneNumberResponse? = null
-    private var email: String? = null
+    var phoneNumber: String? = null
+        private set
+    var existingAccount: GetByPhoneNumberResponse? = null
+        private set
+    var email: String? = null
+        private set
     private val _currentPage = MutableLiveData(CreateAccountPage.ENTER_PHONE_NUMBER)
     private val _wasEmailVerified = MutableLiveData<Boolean?>(null)
     private val _isEmailBlacklisted = MutableLiveData(false)
@@ -38,17 +41,14 @@ class CreateAccountViewModel @Inject constructor(
     val currentPage: LiveData<CreateAccountPage>
         get() = _currentPage
 
-    fun getPhoneNumber(): String? = phoneNumber
     fun setPhoneNumber(phoneNumber: String?) {
         this.phoneNumber = phoneNumber
     }
 
-    fun getExistingAccount(): GetByPhoneNumberResponse? = existingAccount
     fun setExistingAccount(existingAccount: GetByPhoneNumberResponse?) {
         this.existingAccount = existingAccount
     }
 
-    fun getEmail(): String? = email
     fun setEmail(email: String?) {
         this.email = email
     }

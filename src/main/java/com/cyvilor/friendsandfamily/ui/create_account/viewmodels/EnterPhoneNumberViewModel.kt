@@ -29,7 +29,7 @@ class EnterPhoneNumberViewModel @Inject constructor(
     fun performBlacklistCheck(phoneNumber: String) {
         viewModelScope.launch(dispatcher) {
             // A number that cannot be formatted is treated as blacklisted
-            val userIsOnBlacklist = phoneNumber.formatPhoneToNumOnly()?.let {
+            val userIsOnBlacklist = formatPhoneToNumOnly(phoneNumber)?.let {
                 profileRepository.isUserOnBlacklist(it)
             } ?: true
 
@@ -47,7 +47,7 @@ class EnterPhoneNumberViewModel @Inject constructor(
 
     fun performAccountExistsCheck(phoneNumber: String) {
         viewModelScope.launch(dispatcher) {
-            val formattedPhoneNumber = phoneNumber.formatPhoneToNumOnly() ?: return@launch
+            val formattedPhoneNumber = formatPhoneToNumOnly(phoneNumber) ?: return@launch
             val existingAccount = createAccountRepository.getAccountByPhoneNumber(formattedPhoneNumber)
 
             if (existingAccount == null) {

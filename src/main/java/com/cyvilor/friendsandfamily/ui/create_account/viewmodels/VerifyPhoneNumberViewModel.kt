@@ -30,7 +30,7 @@ class VerifyPhoneNumberViewModel @Inject constructor(
         get() = appConfigProvider.appConfig.resendNumberVerificationInSeconds * 1000L
 
     fun getCode(phoneNumber: String, isSMS: Boolean) {
-        val locale = appLanguageManager.appLocale
+        val locale = appLanguageManager.getAppLocale()
         val lang = locale.getDisplayLanguage(locale).run {
             if (this.isNotEmpty()) {
                 this[0].uppercase(locale) + this.substring(1)

@@ -41,6 +41,6 @@ class GenericErrorViewModel @Inject constructor (
 
     fun isAuthSessionValid(): Boolean {
         // A missing session counts as invalid, and expiry is only checked once a session exists.
-        return _authSessionManager.getAuthSession() != null && !_authSessionManager.isSessionExpired()
+        return _authSessionManager.getAuthSession() != null && !_authSessionManager.isSessionExpired
     }
 }

@@ -13,7 +13,7 @@ import com.cyvilor.friendsandfamily.ui.mainmenu.viewmodels.EnableCallingDialogVi
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class EnableCallingDialog : DialogFragment() {
+class EnableCallingDialog : Hilt_EnableCallingDialog() {
     private var _binding: GenericBlueButtonDialogBinding? = null
 
     private val viewModel: EnableCallingDialogViewModel by viewModels()

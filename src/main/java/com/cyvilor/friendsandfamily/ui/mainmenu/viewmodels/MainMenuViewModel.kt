@@ -22,6 +22,7 @@ import com.cyvilor.friendsandfamily.services.repositories.IDirectPayRepository
 import com.cyvilor.friendsandfamily.services.repositories.IProfileRepository
 import com.cyvilor.friendsandfamily.services.repositories.ITransactionsRepository
 import com.cyvilor.friendsandfamily.services.ui.LocalizationService
+import com.cyvilor.friendsandfamily.services.getAuthenticatedAppConfig
 import com.cyvilor.friendsandfamily.ui.mainmenu.partials.BalanceItem
 import com.cyvilor.friendsandfamily.utils.getAgeFromDobLocalDateTime
 
@@ -83,8 +84,8 @@ class MainMenuViewModel @Inject constructor(
     /**
      * Only the permission names (the map keys) are returned, as an array.
      */
-    val callingPermissionsList get() = _permissionsManager.getAllCallingPermissions().keys.toTypedArray()
-    val appInstance get() = _appInstanceRegistrationManager.observableAppInstance
+    val callingPermissionsList get() = _permissionsManager.allCallingPermissions.keys.toTypedArray()
+    val appInstance get() = _appInstanceRegistrationManager.getObservableAppInstance()
     val isAppInstanceFinishedSyncing: LiveData<Boolean> get() = _isAppInstanceFinishedSyncing
     val authenticatedAppConfig get() = _authConfigProvider.getAuthenticatedAppConfig()
     val callingSetupState: LiveData<CallingSetupState?> get() = _callingSetupState
@@ -156,7 +157,7 @@ class MainMenuViewModel @Inject constructor(
         // Posts whether the provider reports the config as bound, not what the binder call
         // returned.
         _isFinishedBindingAuthAppConfig.postValue(
-            _appConfigProvider.isAuthenticatedAppConfigBound()
+            _appConfigProvider.isAuthenticatedAppConfigBound
         )
     }
 
@@ -224,7 +225,7 @@ class MainMenuViewModel @Inject constructor(
     }
 
     val getTokenCallback = object : IGetTokenCallback {
-        override fun onGetToken(token: String) {
+        override fun onGetToken(token: String?) {
             // Uses setValue rather than postValue, so this callback must be invoked on the main
             // thread or LiveData throws.
             _fcmToken.value = token
@@ -240,7 +241,7 @@ class MainMenuViewModel @Inject constructor(
     }
 
     fun hasMicrophonePermission(): Boolean =
-        _permissionsManager.isMicrophonePermissionGranted()
+        _permissionsManager.isMicrophonePermissionGranted
 
     /**
      * Reads the app instance on the calling thread. With no app instance or no SIP user, nothing

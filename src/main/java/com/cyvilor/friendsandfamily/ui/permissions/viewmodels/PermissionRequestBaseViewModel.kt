@@ -49,8 +49,8 @@ class PermissionRequestBaseViewModel @Inject constructor(
      * Read from the permissions manager on every access; the map is not cached.
      */
     val callingPermissions: Map<String, PermissionRequestData>
-        get() = _permissionsManager.getAllCallingPermissions()
-    val appInstance: LiveData<AppInstance>
+        get() = _permissionsManager.allCallingPermissions
+    val appInstance: LiveData<AppInstance?>
         get() = _appInstanceRegistrationManager.getObservableAppInstance()
     val finishedRequestingPermissions = _finishedRequestingPermissions as LiveData<Boolean>
     val permissionRequestState = _permissionRequestState as LiveData<PermissionRequestData?>

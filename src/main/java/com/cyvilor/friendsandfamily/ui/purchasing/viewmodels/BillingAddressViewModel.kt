@@ -33,7 +33,7 @@ class BillingAddressViewModel @Inject constructor() : ViewModel() {
                     && billingAddress.phoneNum.isPhoneNumValid()
                     && billingAddress.address1.isValidAddress()
                     // The second address line is optional and only validated when filled in
-                    && (billingAddress.address2.isNullOrEmpty() || billingAddress.address2.isValidAddress())
+                    && (billingAddress.address2.isNullOrEmpty() || billingAddress.address2!!.isValidAddress())
                     && billingAddress.city.isValidAddress()
                     && billingAddress.state.isNotBlank()
                     && billingAddress.zip.isZipcodeValid()

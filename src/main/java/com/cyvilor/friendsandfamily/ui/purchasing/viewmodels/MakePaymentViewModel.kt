@@ -14,6 +14,7 @@ import com.cyvilor.friendsandfamily.services.repositories.BillingAddressEntry
 import com.cyvilor.friendsandfamily.services.repositories.IBillingAddressRepository
 import com.cyvilor.friendsandfamily.services.repositories.IPurchasingRepository
 import com.cyvilor.friendsandfamily.services.ui.LocalizationService
+import com.cyvilor.friendsandfamily.services.getAuthenticatedAppConfig
 import com.cyvilor.friendsandfamily.ui.components.BottomModal
 import com.cyvilor.friendsandfamily.utils.StringHelpers
 import com.cyvilor.friendsandfamily.utils.TripleMediatorLiveData
@@ -66,8 +67,8 @@ class MakePaymentViewModel @Inject constructor(private val billingAddressReposit
     private var _hasSavedCard = false
     val hasSavedCard: Boolean
         get() = _hasSavedCard
-    private val _useSavedCard = MutableLiveData<Boolean?>()
-    val useSavedCard: LiveData<Boolean?> = _useSavedCard
+    private val _useSavedCard = MutableLiveData<Boolean>()
+    val useSavedCard: LiveData<Boolean> = _useSavedCard
     private val _agreeToTerms = MutableLiveData(false)
     val agreeToTerms: LiveData<Boolean> = _agreeToTerms
     // Falls back to gateway 9 while the authenticated config is not yet available

@@ -37,6 +37,7 @@ import com.cyvilor.friendsandfamily.services.repositories.ITransactionsRepositor
 import com.cyvilor.friendsandfamily.services.ui.IStatefulView
 import com.cyvilor.friendsandfamily.services.ui.IStatefulViewManager
 import com.cyvilor.friendsandfamily.services.ui.LocalizationService
+import com.cyvilor.friendsandfamily.services.appLanguage
 import com.cyvilor.friendsandfamily.utils.ScheduledTimerTask
 import java.math.BigDecimal
 import java.util.Timer
@@ -134,7 +135,7 @@ class NewPurchaseViewModel @Inject constructor(
 
     val shortStringTypeaheadDelay: Long
         get() {
-            if (appConfigProvider.isAppConfigBound()) {
+            if (appConfigProvider.isAppConfigBound) {
                 return appConfigProvider.appConfig.shortStringTypeaheadDelayInMillis.toLong()
             }
 
@@ -143,7 +144,7 @@ class NewPurchaseViewModel @Inject constructor(
 
     val longStringTypeaheadDelay: Long
         get() {
-            if (appConfigProvider.isAppConfigBound()) {
+            if (appConfigProvider.isAppConfigBound) {
                 return appConfigProvider.appConfig.longStringTypeaheadDelayInMillis.toLong()
             }
 
@@ -283,11 +284,11 @@ class NewPurchaseViewModel @Inject constructor(
                 val outletId = appConfigProvider.authenticatedAppConfig.defaultOutletId
 
                 val response = calculateFeeAndTotalRepository.calculateFeeAndTotal(payload = DefaultPayloadWithMeta(
-                    metadata = if(productList != null) CalculateFeeAndTotalMeta(productList) else null, data = CalculateFeeAndTotalData(
-                        outletId = outletId,
+                    meta = if(productList != null) CalculateFeeAndTotalMeta(productList) else null, data = CalculateFeeAndTotalData(
+                        outlet = outletId,
                         productId = productId,
                         quantity = quantity,
-                        siteId = siteId
+                        siteCode = siteId
                     )
                 ))
 
@@ -352,7 +353,7 @@ class NewPurchaseViewModel @Inject constructor(
                     val errorString =  if (phoneNumber != null) LocalizationId.purchaseConfirmationFailScreenBlackListPhoneNumber else  LocalizationId.purchaseConfirmationFailScreenBlackListInmate
                     _transactionResponse.postValue(
                         PurchaseConfirmationResponse(
-                            inmate = null, PurchaseConfirmationState(
+                            transactionConfirmationResponse = null, PurchaseConfirmationState(
                                 localizationService.getString(errorString)
                             )
                         )

@@ -11,6 +11,8 @@ import com.cyvilor.friendsandfamily.models.apimodels.DefaultPayloadWithMeta
 import com.cyvilor.friendsandfamily.models.apimodels.FacilityProduct
 import com.cyvilor.friendsandfamily.services.IAppConfigProvider
 import com.cyvilor.friendsandfamily.services.repositories.ICalculateFeeAndTotalRepository
+import com.cyvilor.friendsandfamily.services.getAppConfig
+import com.cyvilor.friendsandfamily.services.getAuthenticatedAppConfig
 
 import java.math.BigDecimal
 

@@ -24,8 +24,8 @@ class SelectAmountVisitationViewModel @Inject constructor(
     private val appConfigProvider: IAppConfigProvider
 ) : ViewModel() {
 
-    private val _availableCreditSelections = MutableLiveData<ArrayList<VisitationAmount>?>()
-    val availableCreditSelections: LiveData<ArrayList<VisitationAmount>?>
+    private val _availableCreditSelections = MutableLiveData<ArrayList<VisitationAmount>>()
+    val availableCreditSelections: LiveData<ArrayList<VisitationAmount>>
         get() = _availableCreditSelections
 
     /**
@@ -43,10 +43,10 @@ class SelectAmountVisitationViewModel @Inject constructor(
 
 
                 val calculateFeeAndTotalData = CalculateFeeAndTotalData(
-                        outlet_id = appConfigProvider.authenticatedAppConfig.defaultOutletId,
-                        product_id = facilityProduct.productId,
-                        transaction_amount = BigDecimal(amountData),
-                        facility_id = siteId
+                        outlet = appConfigProvider.authenticatedAppConfig.defaultOutletId,
+                        productId = facilityProduct.productId,
+                        quantity = BigDecimal(amountData),
+                        siteCode = siteId
                     )
 
                 // Makes one fee calculation call per kept amount, one after another in this
@@ -62,14 +62,14 @@ class SelectAmountVisitationViewModel @Inject constructor(
                 // failing the whole list.
                 val amount = calculateFeeAndTotalResponse?.data?.calculatedResult?.let {
                     Amount(
-                        fulfillmentTotal = it.fulfillmentTotal,
+                        purchaseAmount = it.fulfillmentTotal,
                         total = it.transactionTotal,
-                        feeTotal = it.feeTotal
+                        taxesAndFees = it.feeTotal
                     )
                 } ?: return@mapNotNull null
 
                 VisitationAmount(
-                    credits = amountData,
+                    credit = amountData,
                     amount = amount
                 )
 

@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.cyvilor.friendsandfamily.models.apimodels.FacilitySearchResult
 import com.cyvilor.friendsandfamily.models.apimodels.RecentFacility
 import com.cyvilor.friendsandfamily.services.auth.IAuthSessionManager
+import com.cyvilor.friendsandfamily.services.auth.authSession
 import com.cyvilor.friendsandfamily.services.repositories.IFacilitiesRepository
 import com.cyvilor.friendsandfamily.services.repositories.ITransactionsRepository
 import javax.inject.Inject
@@ -20,11 +21,11 @@ class SelectFacilityViewModel @Inject constructor(
     private val ioDispatcher: CoroutineDispatcher
 ): ViewModel() {
 
-    private val _recentFacilities = MutableLiveData<ArrayList<RecentFacility>?>()
-    val recentFacilities: LiveData<ArrayList<RecentFacility>?>
+    private val _recentFacilities = MutableLiveData<ArrayList<RecentFacility>>()
+    val recentFacilities: LiveData<ArrayList<RecentFacility>>
         get() = _recentFacilities
 
-    suspend fun fetchFacilityData(name: String): ArrayList<FacilitySearchResult> {
+    suspend fun fetchFacilityData(name: String): ArrayList<FacilitySearchResult>? {
         return facilitiesRepository.searchFacilitiesByName(name)
     }
 

@@ -8,6 +8,7 @@ import com.cyvilor.friendsandfamily.models.apimodels.Product
 import com.cyvilor.friendsandfamily.services.api.InmateSearchResult
 import com.cyvilor.friendsandfamily.services.api.RecentInmate
 import com.cyvilor.friendsandfamily.services.auth.IAuthSessionManager
+import com.cyvilor.friendsandfamily.services.auth.authSession
 import com.cyvilor.friendsandfamily.services.repositories.IInmateRepository
 import com.cyvilor.friendsandfamily.services.repositories.ITransactionsRepository
 import javax.inject.Inject
@@ -24,16 +25,16 @@ class SelectInmateViewModel @Inject constructor(
     private val _selectedInmate = MutableLiveData<InmateSearchResult>()
     val selectedInmate: LiveData<InmateSearchResult>
         get() = _selectedInmate
-    private val _recentInmates = MutableLiveData<ArrayList<RecentInmate>?>()
-    val recentInmates: LiveData<ArrayList<RecentInmate>?>
+    private val _recentInmates = MutableLiveData<ArrayList<RecentInmate>>()
+    val recentInmates: LiveData<ArrayList<RecentInmate>>
         get() = _recentInmates
 
     fun selectInmate(inmate: InmateSearchResult) {
         _selectedInmate.postValue(inmate)
     }
 
-    suspend fun fetchInmateData(facilityId: Int?, queryString: String?, productId: Int?): ArrayList<InmateSearchResult>? {
-        val inmates = inmateRepository.searchInmatesForFacility(siteId = facilityId, queryString = queryString)
+    suspend fun fetchInmateData(facilityId: Int?, queryString: String, productId: Int?): ArrayList<InmateSearchResult>? {
+        val inmates = inmateRepository.searchInmatesForFacility(facilityId = facilityId, queryString = queryString)
         // A null productId is checked as 0.
         if (Product.isECigProduct(productId ?: 0)) {
             // E-cig products list only inmates aged 21 or over. A missing inmate or age counts as
@@ -49,7 +50,7 @@ class SelectInmateViewModel @Inject constructor(
             viewModelScope.launch(ioDispatcher) {
                 val data = transactionsRepository.getRecentInmatesFromPurchases(
                     it,
-                    facility = facilityId,
+                    facilityId = facilityId,
                     productId = productId
                 )
 

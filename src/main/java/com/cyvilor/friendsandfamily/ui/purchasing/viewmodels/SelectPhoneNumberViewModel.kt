@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.cyvilor.friendsandfamily.models.apimodels.RecentNumber
 import com.cyvilor.friendsandfamily.services.auth.IAuthSessionManager
+import com.cyvilor.friendsandfamily.services.auth.authSession
 import com.cyvilor.friendsandfamily.services.repositories.ITransactionsRepository
 import com.cyvilor.friendsandfamily.utils.validators.isPhoneNumValid
 import javax.inject.Inject

@@ -8,11 +8,13 @@ import com.cyvilor.friendsandfamily.models.apimodels.FacilityProduct
 import com.cyvilor.friendsandfamily.services.IAppConfigProvider
 import com.cyvilor.friendsandfamily.services.api.FacilityInmate
 import com.cyvilor.friendsandfamily.services.auth.IAuthSessionManager
+import com.cyvilor.friendsandfamily.services.auth.authSession
 import com.cyvilor.friendsandfamily.services.repositories.IFacilitiesRepository
 import com.cyvilor.friendsandfamily.services.repositories.IInmateRepository
 import com.cyvilor.friendsandfamily.services.repositories.IPrepaidCallCardRepository
 import com.cyvilor.friendsandfamily.services.repositories.IProfileRepository
 import com.cyvilor.friendsandfamily.services.ui.IErrorManager
+import com.cyvilor.friendsandfamily.services.getAuthenticatedAppConfig
 import com.cyvilor.friendsandfamily.utils.getAgeFromDobLocalDateTime
 import java.time.LocalDate
 import java.time.LocalDateTime
@@ -46,7 +48,7 @@ class SelectProductViewModel @Inject constructor(
             data.firstOrNull { it.productId == 6 }?.let {
                 val map = cardRepository.getAvailableCardsForFacility(facilityId);
                 // Mutates the product object in place; the same instance is posted below.
-                it.available = map.count() > 0;
+                it.isAvailable = map.count() > 0;
             }
 
             // These products are hidden unless the customer's profile shows an age of at least 21

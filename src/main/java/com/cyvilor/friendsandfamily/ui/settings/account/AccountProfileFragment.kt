@@ -67,10 +67,10 @@ class AccountProfileFragment : Hilt_AccountProfileFragment(true) {
 
             override fun afterTextChanged(s: Editable?) {
                 val params = ProfileInfoTextWatcherParams(
-                    firstNameTextViewString = accountProfileFirstNameEditText.text.toString(),
-                    lastNameTextViewString = accountProfileLastNameEditText.text.toString(),
-                    DOBTextViewString = accountProfileDOBEditText.text.toString(),
-                    PINTextViewString = accountProfilePINEditText.text.toString()
+                    firstName = accountProfileFirstNameEditText.text.toString(),
+                    lastName = accountProfileLastNameEditText.text.toString(),
+                    dob = accountProfileDOBEditText.text.toString(),
+                    pin = accountProfilePINEditText.text.toString()
                 )
                 _viewModel.profileInfoChanged(params)
             }
@@ -120,7 +120,7 @@ class AccountProfileFragment : Hilt_AccountProfileFragment(true) {
             // does not clear them.
             val payload = _viewModel.customerProfile.value?.let { currentProfile ->
                 UpdateProfilePayload(
-                    customerId = currentProfile.id,
+                    id = currentProfile.id,
                     firstName = accountProfileFirstNameEditText.text.toString(),
                     lastName = accountProfileLastNameEditText.text.toString(),
                     phoneNumber = currentProfile.phoneNumber,
@@ -147,7 +147,7 @@ class AccountProfileFragment : Hilt_AccountProfileFragment(true) {
 
         // Leaves the screen only when the update reports completion; a false value keeps the user
         // here.
-        _viewModel.isFinishedUpdatingProfile().observe(viewLifecycleOwner) { isCompleted ->
+        _viewModel.isFinishedUpdatingProfile.observe(viewLifecycleOwner) { isCompleted ->
             if (isCompleted) {
                 popBackStack()
             }
@@ -156,10 +156,10 @@ class AccountProfileFragment : Hilt_AccountProfileFragment(true) {
         // The picker opens at the ViewModel's current date, and a chosen date is written back to
         // the ViewModel.
         accountProfileDOBEditText.setUpDatePicker(formatter, { _viewModel.currentDOB.value },
-            onDateChanged = { date -> _viewModel.updateCurrentDOB(date) })
+            setCurrentDOB = { date -> _viewModel.updateCurrentDOB(date) })
 
 
-        _viewModel.isPinValid().observe(viewLifecycleOwner) { pinIsValid ->
+        _viewModel.isPinValid.observe(viewLifecycleOwner) { pinIsValid ->
             if (pinIsValid) {
                 // Empty text hides the error message.
                 accountProfilePINLayout.error = ""

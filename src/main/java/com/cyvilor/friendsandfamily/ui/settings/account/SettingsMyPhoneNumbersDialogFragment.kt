@@ -33,15 +33,15 @@ class SettingsMyPhoneNumbersDialogFragment : Hilt_SettingsMyPhoneNumbersDialogFr
         binding.viewModel = _viewModel
         // Shows blank text when formatting returns null.
         binding.phoneNumber.text =
-            formatPhoneNumber(_viewModel.numberToBeDeleted, PhoneNumberUtil.PhoneNumberFormat.NATIONAL)
+            formatPhoneNumber(_viewModel.getNumberToBeDeleted(), PhoneNumberUtil.PhoneNumberFormat.NATIONAL)
                 ?: ""
         binding.deleteNumberButton.setOnClickListener {
             _viewModel.deleteContactNumber(
-                _viewModel.numberToBeDeleted ?: ""
+                _viewModel.getNumberToBeDeleted() ?: ""
             )
             // Cleared only after the delete call has read it, so the shared view model holds no
             // stale number once the dialog closes.
-            _viewModel.numberToBeDeleted = null
+            _viewModel.setNumberToBeDeleted(null)
             dismiss()
         }
         binding.cancelButton.setOnClickListener {

@@ -76,7 +76,7 @@ class SettingsMyPhoneNumbersFragment : Hilt_SettingsMyPhoneNumbersFragment(true)
             myPhoneNumbersRecyclerView.adapter =
                 MyPhoneNumbersRecyclerAdapter(
                     arrayListOf(),
-                    viewModel::getLocalizationString,
+                    this@SettingsMyPhoneNumbersFragment.viewModel::getLocalizationString,
                     communicator
                 )
         }
@@ -84,7 +84,7 @@ class SettingsMyPhoneNumbersFragment : Hilt_SettingsMyPhoneNumbersFragment(true)
         viewModel.getContactNumbers()
         // Observing with viewLifecycleOwner stops updates at onDestroyView, before binding is
         // cleared and would throw.
-        viewModel.getAllPhoneNumbers().observe(viewLifecycleOwner) {
+        viewModel.allPhoneNumbers.observe(viewLifecycleOwner) {
             // Loading ends on every emission, including empty ones, so an empty result does not
             // leave the loading state showing.
             onLoadingComplete()
@@ -100,7 +100,7 @@ class SettingsMyPhoneNumbersFragment : Hilt_SettingsMyPhoneNumbersFragment(true)
                 myPhoneNumbersRecyclerView.adapter =
                     MyPhoneNumbersRecyclerAdapter(
                         it,
-                        viewModel::getLocalizationString,
+                        this@SettingsMyPhoneNumbersFragment.viewModel::getLocalizationString,
                         communicator
                     )
             }

@@ -30,7 +30,7 @@ class FacilityBlockFragment : Hilt_FacilityBlockFragment(true) {
      * Scoped to the activity, so the hidden bottom navigation stays hidden for other screens until
      * something restores it.
      */
-    private val activityViewModel: MainActivityViewModel by viewModels { requireActivity() }
+    private val activityViewModel: MainActivityViewModel by viewModels(ownerProducer = { requireActivity() })
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -46,7 +46,7 @@ class FacilityBlockFragment : Hilt_FacilityBlockFragment(true) {
         super.onViewCreated(view, savedInstanceState)
         activityViewModel.setBottomNavVisibility(ViewVisibility.GONE)
 
-        viewModel.getFacilityBlocks()
+        viewModel.loadFacilityBlocks()
 
         // A new adapter is built on every emission; null emissions leave the list and text as they
         // were.

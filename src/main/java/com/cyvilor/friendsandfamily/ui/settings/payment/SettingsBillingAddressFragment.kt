@@ -21,7 +21,7 @@ import com.cyvilor.friendsandfamily.utils.setUpStateDropdown
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SettingsBillingAddressFragment : BaseFragment(true), DialogCallback {
+class SettingsBillingAddressFragment : Hilt_SettingsBillingAddressFragment(true), DialogCallback {
 
     private var _binding: FragmentSettingsBillingAddressBinding? = null
     /**
@@ -109,7 +109,7 @@ class SettingsBillingAddressFragment : BaseFragment(true), DialogCallback {
             }
         }
 
-        _viewModel.isLoadingComplete().observe(viewLifecycleOwner, { isLoadingComplete ->
+        _viewModel.isLoadingComplete.observe(viewLifecycleOwner, { isLoadingComplete ->
             if (isLoadingComplete) {
                 onLoadingComplete()
             }
@@ -117,7 +117,7 @@ class SettingsBillingAddressFragment : BaseFragment(true), DialogCallback {
 
         // Listeners are attached only after setInitialText, so prefilling the fields does not call
         // onInfoChanged.
-        _viewModel.getPreviousBillingAddress().observe(viewLifecycleOwner, {
+        _viewModel.previousBillingAddress.observe(viewLifecycleOwner, {
             setInitialText()
 
             firstNameField.addTextChangedListener(afterTextChangedListener)
@@ -132,15 +132,15 @@ class SettingsBillingAddressFragment : BaseFragment(true), DialogCallback {
 
         // The enabled state follows validity, and backButtonCallback reads it to decide whether to
         // ask before leaving.
-        _viewModel.isValid().observe(viewLifecycleOwner, { isValid ->
+        _viewModel.isValid.observe(viewLifecycleOwner, { isValid ->
             updateButton.isEnabled = isValid
         })
 
         // On success the session name is refreshed from the saved first and last name before
         // leaving.
-        _viewModel.isFinishedUpdatingBillingAddress().observe(viewLifecycleOwner, { finished ->
+        _viewModel.isFinishedUpdatingBillingAddress.observe(viewLifecycleOwner, { finished ->
             if (finished) {
-                val newBillingAddress = _viewModel.getNewBillingAddress()
+                val newBillingAddress = _viewModel.newBillingAddress
                 _viewModel.updateAuthSessionName(
                     newBillingAddress.firstName,
                     newBillingAddress.lastName
@@ -177,8 +177,8 @@ class SettingsBillingAddressFragment : BaseFragment(true), DialogCallback {
 
     private fun saveData() {
         disableUserActions()
-        val newBillingAddress = _viewModel.getNewBillingAddress()
-        val previousBillingAddress = _viewModel.getPreviousBillingAddress().value
+        val newBillingAddress = _viewModel.newBillingAddress
+        val previousBillingAddress = _viewModel.previousBillingAddress.value
         // With no previous address loaded there is no payload and no update is sent, even though
         // the inputs were already disabled.
         val updateProfilePayload = previousBillingAddress?.let { _viewModel.getUpdateProfilePayload(newBillingAddress, it) }
@@ -198,7 +198,7 @@ class SettingsBillingAddressFragment : BaseFragment(true), DialogCallback {
     }
 
     private fun setInitialText() {
-        val previousBillingAddress = _viewModel.getPreviousBillingAddress()
+        val previousBillingAddress = _viewModel.previousBillingAddress
         // The formatting watcher is added before setText so the prefilled phone number also passes
         // through it.
         phoneNumField.addTextChangedListener(phoneNumberFormattingTextWatcher)

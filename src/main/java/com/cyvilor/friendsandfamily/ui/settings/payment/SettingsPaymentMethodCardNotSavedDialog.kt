@@ -15,7 +15,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class SettingsPaymentMethodCardNotSavedDialog @Inject constructor() :
-    DialogFragment() {
+    Hilt_SettingsPaymentMethodCardNotSavedDialog() {
 
     private var _binding: FragmentPaymentMethodsCardNotSavedDefaultBinding? = null
 

@@ -32,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * input card number for the user to see.
  */
 @AndroidEntryPoint
-class SettingsPaymentMethodFragment: SettingsNavigationHost(true), DeleteDialogCallback {
+class SettingsPaymentMethodFragment: Hilt_SettingsPaymentMethodFragment(true), DeleteDialogCallback {
 
     /**********************
     Member Variables and Class values
@@ -273,7 +273,7 @@ class SettingsPaymentMethodFragment: SettingsNavigationHost(true), DeleteDialogC
     private fun performTextInputValidation() {
         cardNumberText.setOnFocusChangeListener { _, focus ->
             if (!focus && !cardNumberText.text.isNullOrBlank() && !viewModel.hasSavedCard) {
-                if (!viewModel.isValidCard()) {
+                if (!viewModel.isValidCard) {
                     cardNumberInputLayout.isErrorEnabled = true
                     cardNumberInputLayout.error = viewModel.getLocalizationString(
                         LocalizationId.settingsPaymentMethodCardCardNumberInputNumberError
@@ -355,9 +355,7 @@ class SettingsPaymentMethodFragment: SettingsNavigationHost(true), DeleteDialogC
     ) {
         // The dialog is created with no arguments, so the text type is handed over through the
         // view model before the dialog is shown.
-        viewModel.setSuppTextType(
-            suppText
-        )
+        viewModel.suppTextType = suppText
         val notSavedDialog = SettingsPaymentMethodCardNotSavedDialog()
         notSavedDialog.show(
             childFragmentManager,
@@ -486,7 +484,7 @@ class SettingsPaymentMethodFragment: SettingsNavigationHost(true), DeleteDialogC
         // isValidCard, the user is warned the card is invalid. With a saved card, the screen
         // closes directly. Otherwise the entry passes the number check but was never saved, so the
         // user is warned it is not saved.
-        if (!viewModel.hasSavedCard && (viewModel.areAllTextBoxesEmpty || !viewModel.isValidCard())) {
+        if (!viewModel.hasSavedCard && (viewModel.areAllTextBoxesEmpty || !viewModel.isValidCard)) {
             displayCardNotSavedDialog(
                 NotSavedSuppTextType.INVALID_CARD
             )

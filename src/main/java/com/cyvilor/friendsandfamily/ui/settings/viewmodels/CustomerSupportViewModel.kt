@@ -32,7 +32,7 @@ class CustomerSupportViewModel @Inject constructor(
      * Read from the app config on every access rather than cached here.
      */
     val customerSupportPhoneNumber
-        get() = _appConfigProvider.getAppConfig().customerSupportPhoneNumber
+        get() = _appConfigProvider.appConfig.customerSupportPhoneNumber
 
     fun loadAccountPin() {
         val accountId = _authSessionManager.getAuthSession()?.accountId

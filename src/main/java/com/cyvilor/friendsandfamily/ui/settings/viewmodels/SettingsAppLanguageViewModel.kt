@@ -44,14 +44,14 @@ class SettingsAppLanguageViewModel @Inject constructor(
         get() = _isLanguageStored
 
     fun getSupportedLanguages(): ArrayList<String> {
-        return _appConfigProvider.getAppConfig().supportedLanguages
+        return _appConfigProvider.appConfig.supportedLanguages
     }
 
     fun getCurrentLanguage(): String {
         return _appLanguageManager.getAppLanguage()
     }
 
-    fun getCurrentLanguageSetting(): String {
+    fun getCurrentLanguageSetting(): String? {
         return _appLanguageManager.getAppLanguageSetting()
     }
 

@@ -37,7 +37,7 @@ class SettingsViewModel @Inject constructor(
 ) : ViewModelBase() {
 
     private val _callingWizardStage = MutableLiveData<CallingWizardStage?>()
-    private val _isSipUserRequestFinished = MutableLiveData<Boolean?>()
+    private val _isSipUserRequestFinished = MutableLiveData<Boolean>()
     /**
      * Starts as false so observers always get a non-null value.
      */
@@ -59,11 +59,11 @@ class SettingsViewModel @Inject constructor(
     val appInstance: LiveData<AppInstance?> get() = _appInstanceRegistrationManager.getObservableAppInstance()
     val callingWizardStage: LiveData<CallingWizardStage?> get() = _callingWizardStage
     val callingPermissions: Map<String, PermissionRequestData> get() =
-        _permissionsManager.getAllCallingPermissions()
+        _permissionsManager.allCallingPermissions
     val authenticatedAppConfig: AuthenticatedAppConfig?
         get() =
-            if (_appConfigProvider.isAuthenticatedAppConfigBound()) _appConfigProvider.getAuthenticatedAppConfig() else null
-    val isSipUserRequestFinished: LiveData<Boolean?> get() = _isSipUserRequestFinished
+            if (_appConfigProvider.isAuthenticatedAppConfigBound) _appConfigProvider.authenticatedAppConfig else null
+    val isSipUserRequestFinished: LiveData<Boolean> get() = _isSipUserRequestFinished
     val isLoggedOut: LiveData<Boolean> get() = _isLoggedOut
 
     fun clearAuthSession() {

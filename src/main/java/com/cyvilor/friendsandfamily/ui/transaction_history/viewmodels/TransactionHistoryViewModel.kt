@@ -12,8 +12,10 @@ import com.cyvilor.friendsandfamily.models.apimodels.TransHeaderProduct
 import com.cyvilor.friendsandfamily.services.IAppConfigProvider
 import com.cyvilor.friendsandfamily.services.IAppLanguageManager
 import com.cyvilor.friendsandfamily.services.auth.IAuthSessionManager
+import com.cyvilor.friendsandfamily.services.auth.authSession
 import com.cyvilor.friendsandfamily.services.repositories.ITransactionsRepository
 import com.cyvilor.friendsandfamily.services.ui.LocalizationService
+import com.cyvilor.friendsandfamily.services.appLanguage
 import com.cyvilor.friendsandfamily.utils.monthValueToString
 import java.time.ZonedDateTime
 import javax.inject.Inject

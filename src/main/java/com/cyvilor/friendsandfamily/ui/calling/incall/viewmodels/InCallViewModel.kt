@@ -44,8 +44,8 @@ class InCallViewModel @Inject constructor(
     /**
      * The list is fetched from the manager on every read, not cached.
      */
-    val availableAudioDevices: List<AudioDevice>
-        get() = audioDeviceManager.getAvailableAudioDevices()
+    fun getAvailableAudioDevices(): List<AudioDevice> =
+        audioDeviceManager.availableAudioDevices
     var currentAudioDevice: AudioDevice?
         get() = audioDeviceManager.getCurrentAudioDevice()
         set(value) = audioDeviceManager.setCurrentAudioDevice(value)
@@ -54,7 +54,7 @@ class InCallViewModel @Inject constructor(
     val isMicrophonePermissionGranted: Boolean
         get() = callPermissionsManager.isMicrophonePermissionGranted
     val isOnlySpeakerOrPhoneAvailable: Boolean
-        get() = AudioDeviceHelpers.isOnlySpeakerOrPhoneAvailable(audioDeviceManager.getAvailableAudioDevices())
+        get() = AudioDeviceHelpers.isOnlySpeakerOrPhoneAvailable(audioDeviceManager.availableAudioDevices)
 
     /**
      * A null id counts as not present and is never passed to the manager.
@@ -101,12 +101,12 @@ class InCallViewModel @Inject constructor(
      */
     fun toggleSpeaker() {
         if (currentAudioDevice?.type == AudioDevice.Type.Speaker) {
-            val earpiece = AudioDeviceHelpers.getAvailableEarpieceOrNull(audioDeviceManager.getAvailableAudioDevices())
+            val earpiece = AudioDeviceHelpers.getAvailableEarpieceOrNull(audioDeviceManager.availableAudioDevices)
             if (earpiece != null) {
                 currentAudioDevice = earpiece
             }
         } else {
-            val speaker = AudioDeviceHelpers.getAvailableSpeakerOrNull(audioDeviceManager.getAvailableAudioDevices())
+            val speaker = AudioDeviceHelpers.getAvailableSpeakerOrNull(audioDeviceManager.availableAudioDevices)
             if (speaker != null) {
                 currentAudioDevice = speaker
             }
@@ -138,7 +138,7 @@ class InCallViewModel @Inject constructor(
     }
 
     fun getCallDuration(timeInMillis: Long): String {
-        return timeInMillis.formatTimeInMillisToDuration()
+        return formatTimeInMillisToDuration(timeInMillis)
     }
 
     fun getCallStartTime(callId: String?): Long {
@@ -150,11 +150,11 @@ class InCallViewModel @Inject constructor(
     /**
      * Unlike the action methods, this passes a null id straight to the manager.
      */
-    fun getCallState(callId: String?): IManagedCall.State {
+    fun getCallState(callId: String?): IManagedCall.State? {
         return callManager.getCallState(callId)
     }
 
-    fun getCallConnectingState(callId: String?): IManagedCall.ConnectingState {
+    fun getCallConnectingState(callId: String?): IManagedCall.ConnectingState? {
         return callManager.getCallConnectingState(callId)
     }
 

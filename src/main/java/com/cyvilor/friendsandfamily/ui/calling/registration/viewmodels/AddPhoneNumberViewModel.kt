@@ -58,7 +58,7 @@ class AddPhoneNumberViewModel @Inject constructor(
         // Lookup runs on the injected dispatcher, IO by default, and is cancelled with
         // viewModelScope.
         viewModelScope.launch(dispatcher) {
-            val isBlocked = phoneNumber.formatPhoneToNumOnly()?.let {
+            val isBlocked = formatPhoneToNumOnly(phoneNumber)?.let {
                 profileRepository.isUserOnBlacklist(it)
             } ?: true
 

@@ -24,7 +24,7 @@ class GrantAccessViewModel @Inject constructor(
     /**
      * Passes through the manager's map of calling permissions unchanged.
      */
-    fun getCallingPermissions(): Map<String, PermissionRequestData> = permissionsManager.getAllCallingPermissions()
+    fun getCallingPermissions(): Map<String, PermissionRequestData> = permissionsManager.allCallingPermissions
 
     fun getLocalizationString(id: LocalizationId): String {
         return localizationService.getString(id)

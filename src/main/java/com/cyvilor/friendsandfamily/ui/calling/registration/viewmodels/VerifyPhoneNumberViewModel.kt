@@ -58,10 +58,10 @@ class VerifyPhoneNumberViewModel @Inject constructor(
     val hasCallingPermissions: Boolean
         get() = permissionsManager.areCallingPermissionsGranted
     val hasMicrophonePermission: Boolean
-        get() = permissionsManager.isMicrophonePermissionGranted()
+        get() = permissionsManager.isMicrophonePermissionGranted
 
     val appInstance: LiveData<AppInstance?>
-        get() = appInstanceRegistrationManager.observableAppInstance
+        get() = appInstanceRegistrationManager.getObservableAppInstance()
 
     var isNavigationFromNumberManagement: Boolean = true
 
@@ -137,7 +137,7 @@ class VerifyPhoneNumberViewModel @Inject constructor(
 
 
     fun createSipUser() {
-        val user = appInstanceRegistrationManager.observableAppInstance.value
+        val user = appInstanceRegistrationManager.getObservableAppInstance().value
         val userId = user?.appInstanceId
         // With no app instance id, no request is made and false is reported at once.
         if (userId == null){

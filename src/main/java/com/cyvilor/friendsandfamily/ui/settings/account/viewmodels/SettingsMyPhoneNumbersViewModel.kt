@@ -48,7 +48,7 @@ class SettingsMyPhoneNumbersViewModel @Inject constructor(
             val allNumbers = _callingRepository.getNumbersForAccount()
             val numbersList = arrayListOf<String>()
 
-            allNumbers.forEach {
+            allNumbers?.forEach {
                 numbersList.add(it.number)
             }
 
@@ -68,7 +68,7 @@ class SettingsMyPhoneNumbersViewModel @Inject constructor(
             _allPhoneNumbers.postValue(contactNumbers)
             // With no numbers left, the SIP user is detached from this app instance
             if (contactNumbers.size == 0) {
-                val appInstance = _appInstanceRegistrationManager.observableAppInstance.value
+                val appInstance = _appInstanceRegistrationManager.getObservableAppInstance().value
                 val sipUser = appInstance?.sipUser
                 // The SIP user is detached only when both the app instance and its SIP user are
                 // present.

@@ -7,6 +7,7 @@ import com.cyvilor.friendsandfamily.models.LocalizationId
 import com.cyvilor.friendsandfamily.models.ViewModelBase
 import com.cyvilor.friendsandfamily.models.chirping.ChirpingFacilityBlocks
 import com.cyvilor.friendsandfamily.services.auth.IAuthSessionManager
+import com.cyvilor.friendsandfamily.services.auth.authSession
 import com.cyvilor.friendsandfamily.services.repositories.IChirpingRepository
 import com.cyvilor.friendsandfamily.services.ui.LocalizationService
 import javax.inject.Inject

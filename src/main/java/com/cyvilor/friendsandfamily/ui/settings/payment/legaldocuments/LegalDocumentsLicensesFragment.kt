@@ -33,7 +33,7 @@ class LegalDocumentsLicensesFragment : Hilt_LegalDocumentsLicensesFragment(false
         binding.settingsToolbar.setupSettingsToolbar(_viewModel.getLocalizationString(LocalizationId.legalDocumentsLicensesHeading)) { popBackStack() }
 
         // Get and show licenses
-        _viewModel.getLicenses().observe(viewLifecycleOwner) {
+        _viewModel.licenses.observe(viewLifecycleOwner) {
             binding.legalDocumentsGenericText.text = it // Spanned text
             binding.legalDocumentsGenericText.movementMethod = LinkMovementMethod.getInstance() // Allow clicks on links in the text
         }

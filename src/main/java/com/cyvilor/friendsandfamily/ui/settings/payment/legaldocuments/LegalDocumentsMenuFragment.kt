@@ -16,7 +16,7 @@ import com.cyvilor.friendsandfamily.utils.safeNavigate
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LegalDocumentsMenuFragment: PaymentSettingsFragment(false) {
+class LegalDocumentsMenuFragment: Hilt_LegalDocumentsMenuFragment(false) {
     private var _binding: FragmentLegalDocumentsMenuBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws a
@@ -83,10 +83,10 @@ class LegalDocumentsMenuFragment: PaymentSettingsFragment(false) {
     private fun setUpMenuItems(getString: (LocalizationId) -> String){
         // If a menu item has no inner binding, its label is silently left unset rather than
         // failing.
-        binding.licenses.getBinding()?.menuItemText?.text = getString(LocalizationId.legalDocumentsScreenNavLicensesLabel)
-        binding.refundPolicy.getBinding()?.menuItemText?.text = getString(LocalizationId.legalDocumentsScreenNavRefundPolicyLabel)
-        binding.privacyPolicy.getBinding()?.menuItemText?.text = getString(LocalizationId.legalDocumentsScreenNavPrivacyPolicyLabel)
-        binding.termsAndConditions.getBinding()?.menuItemText?.text = getString(LocalizationId.legalDocumentsScreenNavTermsAndConditionsLabel)
+        binding.licenses.binding?.menuItemText?.text = getString(LocalizationId.legalDocumentsScreenNavLicensesLabel)
+        binding.refundPolicy.binding?.menuItemText?.text = getString(LocalizationId.legalDocumentsScreenNavRefundPolicyLabel)
+        binding.privacyPolicy.binding?.menuItemText?.text = getString(LocalizationId.legalDocumentsScreenNavPrivacyPolicyLabel)
+        binding.termsAndConditions.binding?.menuItemText?.text = getString(LocalizationId.legalDocumentsScreenNavTermsAndConditionsLabel)
     }
 
     override fun onDestroyView() {

@@ -9,6 +9,7 @@ import com.cyvilor.friendsandfamily.models.LocalizationId
 import com.cyvilor.friendsandfamily.models.ViewModelBase
 import com.cyvilor.friendsandfamily.models.apimodels.UpdateProfilePayload
 import com.cyvilor.friendsandfamily.services.auth.IAuthSessionManager
+import com.cyvilor.friendsandfamily.services.auth.authSession
 import com.cyvilor.friendsandfamily.services.repositories.BillingAddressEntry
 import com.cyvilor.friendsandfamily.services.repositories.IBillingAddressRepository
 import com.cyvilor.friendsandfamily.services.ui.LocalizationService
@@ -89,14 +90,14 @@ class SettingsBillingAddressViewModel @Inject constructor(
         // With no active session nothing changes. Otherwise a new session replaces the old one,
         // copying every field except the two names.
         authManager.authSession?.let {
-            authManager.authSession = AuthSession(
+            authManager.setAuthSession(AuthSession(
                 username = it.username,
                 token = it.token,
                 accountId = it.accountId,
                 firstName = firstName,
                 lastName = lastName,
                 userId = it.userId
-            )
+            ))
         }
     }
 
@@ -123,22 +124,22 @@ class SettingsBillingAddressViewModel @Inject constructor(
         oldBilling: BillingAddressEntry
     ): UpdateProfilePayload {
         // Editable fields come from the new entry, while account id, email, PIN and IVR language
-        // carry over from the old one. The phone goes through formatPhoneToNumOnly, and FFPlanId
+        // carry over from the old one. The phone goes through formatPhoneToNumOnly, and dob
         // is always null.
         return UpdateProfilePayload(
-            AccountId = oldBilling.accountId,
-            FirstName = updatedBilling.firstName,
-            LastName = updatedBilling.lastName,
-            PhoneNumber = formatPhoneToNumOnly(updatedBilling.phoneNum),
-            Email = oldBilling.email,
-            AccountPin = oldBilling.accountPin,
-            IVRLanguage = oldBilling.ivrLanguage,
-            Address1 = updatedBilling.address1,
-            Address2 = updatedBilling.address2,
-            City = updatedBilling.city,
-            State = updatedBilling.state,
-            Zip = updatedBilling.zip,
-            FFPlanId = null
+            id = oldBilling.accountId,
+            firstName = updatedBilling.firstName,
+            lastName = updatedBilling.lastName,
+            phoneNumber = formatPhoneToNumOnly(updatedBilling.phoneNum),
+            email = oldBilling.email,
+            accountPin = oldBilling.accountPin,
+            ivrLanguage = oldBilling.ivrLanguage,
+            addressLine_1 = updatedBilling.address1,
+            addressLine_2 = updatedBilling.address2,
+            city = updatedBilling.city,
+            state = updatedBilling.state,
+            zipCode = updatedBilling.zip,
+            dob = null
         )
     }
 

@@ -85,7 +85,7 @@ class SettingsPaymentMethodViewModel @Inject constructor(
         val authSession = _authSessionManager.getAuthSession() ?: return
         val accountId = authSession.accountId
         val defaultPaymentGatewayId =
-            authenticatedAppConfig.getAuthenticatedAppConfig().defaultPaymentGatewayId
+            authenticatedAppConfig.authenticatedAppConfig.defaultPaymentGatewayId
 
         viewModelScope.launch(ioDispatcher) {
             val cardInfo = purchasingRepository.getSavedCard(accountId, defaultPaymentGatewayId)
@@ -201,7 +201,7 @@ class SettingsPaymentMethodViewModel @Inject constructor(
         val authSession = _authSessionManager.getAuthSession() ?: return
         val accountId = authSession.accountId
         val defaultPaymentGatewayId =
-            authenticatedAppConfig.getAuthenticatedAppConfig().defaultPaymentGatewayId
+            authenticatedAppConfig.authenticatedAppConfig.defaultPaymentGatewayId
 
         val cardInfo = AddNewCardInfo(accountId, defaultPaymentGatewayId)
         viewModelScope.launch(ioDispatcher) {

@@ -1,0 +1,91 @@
+// Stand-in for the linphone SDK's Account, with only the members the app calls.
+package org.linphone.core;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * A SIP account of a {@link Core}. Registration runs later on the main looper, the way the real
+ * engine registers while it iterates, so listeners added right after addAccount still hear
+ * Progress and then Ok (or Failed).
+ */
+public class Account {
+    private final Core core;
+    private AccountParams params;
+    private RegistrationState state;
+    private final CopyOnWriteArrayList<AccountListener> listeners = new CopyOnWriteArrayList<>();
+
+    Account(Core core, AccountParams params) {
+        this.core = core;
+        this.params = params.clone();
+    }
+
+    public AccountParams getParams() {
+        return params;
+    }
+
+    /**
+     * Disabling registration clears a registered account; enabling it registers again.
+     */
+    public void setParams(AccountParams params) {
+        boolean wasRegisterEnabled = this.params.isRegisterEnabled();
+        this.params = params.clone();
+        if (wasRegisterEnabled && !this.params.isRegisterEnabled()) {
+            clearRegistration();
+        } else if (!wasRegisterEnabled && this.params.isRegisterEnabled()) {
+            scheduleRegistration();
+        }
+    }
+
+    public void addListener(AccountListener listener) {
+        listeners.addIfAbsent(listener);
+    }
+
+    public void removeListener(AccountListener listener) {
+        listeners.remove(listener);
+    }
+
+    boolean isRegistered() {
+        return state == RegistrationState.Ok;
+    }
+
+    /**
+     * Registers on the main looper if the core is on and the account still belongs to it.
+     */
+    void scheduleRegistration() {
+        core.post(this::register);
+    }
+
+    private void register() {
+        if (!core.hasAccount(this) || core.getGlobalState() != GlobalState.On
+            || !params.isRegisterEnabled() || state == RegistrationState.Ok) {
+            return;
+        }
+        Address identity = params.getIdentityAddress();
+        changeState(RegistrationState.Progress, "Registration in progress");
+        if (identity == null || params.getServerAddress() == null) {
+            changeState(RegistrationState.Failed, "No identity or server address");
+        } else if (!core.hasAuthInfoFor(identity)) {
+            changeState(RegistrationState.Failed, "Unauthorized");
+        } else {
+            changeState(RegistrationState.Ok, "Registration successful");
+        }
+    }
+
+    /**
+     * Reports Cleared when the account was registered or registering.
+     */
+    void clearRegistration() {
+        if (state == RegistrationState.Ok || state == RegistrationState.Progress) {
+            changeState(RegistrationState.Cleared, "Unregistration done");
+        }
+    }
+
+    private void changeState(RegistrationState newState, String message) {
+        state = newState;
+        Core.deliver(() -> {
+            for (AccountListener listener : listeners) {
+                listener.onRegistrationStateChanged(this, newState, message);
+            }
+        });
+    }
+}
