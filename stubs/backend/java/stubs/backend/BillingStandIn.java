@@ -1,7 +1,7 @@
 // Stand-in for billing: the payment gateway the app talks to through ICpcApiNmiService (the three-step form
 // flow: start a sale or a card-vault session, the full-URL form call that answers a 302 with token-id, then the
-// completion) and the charge of a purchase. No money moves: every charge is answered unpaid (declined) unless a
-// test calls setPaid(true). Saving a card to the vault charges nothing and is kept.
+// completion) and the charge of a purchase. No money moves: every charge is answered unpaid (declined); only a
+// test may hand in a gateway of its own that pays. Saving a card to the vault charges nothing and is kept.
 package stubs.backend;
 
 import com.google.gson.JsonElement;
@@ -15,13 +15,14 @@ import stubs.backend.Store.Transaction;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.function.BooleanSupplier;
 
 import static stubs.backend.BackendStub.obj;
 import static stubs.backend.BackendStub.route;
 
 public final class BillingStandIn {
-    /** Declined by default; only tests switch this. */
-    private static volatile boolean paid = false;
+    /** The gateway's answer to a charge: always unpaid here; only tests hand in another. */
+    public static volatile BooleanSupplier gateway = () -> false;
     private static final Map<String, Session> SESSIONS = new HashMap<>();
     private static final Map<String, Session> BY_TOKEN = new HashMap<>();
 
@@ -37,14 +38,6 @@ public final class BillingStandIn {
     }
 
     private BillingStandIn() {
-    }
-
-    public static void setPaid(boolean value) {
-        paid = value;
-    }
-
-    public static boolean isPaid() {
-        return paid;
     }
 
     static void register() {
@@ -161,7 +154,7 @@ public final class BillingStandIn {
             return session.completion;
         }
         Transaction tx = session.transaction;
-        boolean charged = paid && session.card != null;
+        boolean charged = session.card != null && gateway.getAsBoolean();
         String gatewayTransactionId = Long.toString(1_000_000_000L + Store.RANDOM.nextInt(900_000_000));
         String lastFour = session.card == null ? null : session.card.cardNumber.substring(session.card.cardNumber.length() - 4);
         PurchaseApi.settle(tx, charged, lastFour, gatewayTransactionId);
