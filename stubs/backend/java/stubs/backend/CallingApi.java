@@ -44,7 +44,7 @@ final class CallingApi {
         route("GET", "customeraccount/{id}/appInstances/byRegistryToken/{token}", true, CallingApi::byToken);
         route("GET", "customeraccount/{id}/appInstances", true, CallingApi::list);
         route("POST", "customeraccount/{id}/appInstances", true, CallingApi::registerInstance);
-        route("GET", "customeraccount/{id}/appInstances/{appInstanceId}", true, r -> instanceJson(instance(r), false));
+        route("GET", "customeraccount/{id}/appInstances/{appInstanceId}", true, r -> instanceJson(instance(r), true));
         route("PUT", "customeraccount/{id}/appInstances/{appInstanceId}", true, CallingApi::updateInstance);
         route("DELETE", "customeraccount/{id}/appInstances/{appInstanceId}", true, r -> {
             AppInstance instance = instance(r);
@@ -87,7 +87,7 @@ final class CallingApi {
         for (AppInstance instance : account.appInstances) {
             if (instance.registryToken.equals(r.path("token")) && (platform == null || platform.equalsIgnoreCase(instance.pushPlatform))) {
                 instance.lastLogin = Store.now();
-                return instanceJson(instance, false);
+                return instanceJson(instance, true);
             }
         }
         throw new ApiError(404, "No app instance with this registry token");

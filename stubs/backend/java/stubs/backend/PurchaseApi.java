@@ -123,7 +123,12 @@ final class PurchaseApi {
         } catch (RuntimeException e) {
             throw new ApiError(400, "ecigs/carePacks must map product ids to quantities");
         }
-        cart.forEach((id, count) -> tx.products.put(Integer.toString(id), count));
+        // The app sends every option of the list, chosen or not; the order holds the chosen ones.
+        cart.forEach((id, count) -> {
+            if (count > 0) {
+                tx.products.put(Integer.toString(id), count);
+            }
+        });
         CatalogApi.Totals totals = CatalogApi.totals(facility, productId, outletId, quantity, cart);
         BigDecimal clientTotal = decimal(body, "total");
         if (totals.total().signum() <= 0) {
@@ -198,7 +203,14 @@ final class PurchaseApi {
                     row.stack = stack == 0 ? account.directPay.size() + 1 : stack;
                     account.directPay.add(row);
                 }
-                row.balance += tx.amount.movePointRight(2).longValue();
+                long cents = tx.amount.movePointRight(2).longValue();
+                for (Store.DirectPay shared : account.directPay) {
+                    // A stack is one balance: the number's rows of the same stack at other facilities share it.
+                    if (shared != row && shared.stack == row.stack && shared.phoneNumber.equals(row.phoneNumber)) {
+                        shared.balance += cents;
+                    }
+                }
+                row.balance += cents;
             }
             case 13 -> account.balances.merge("Email", tx.quantity, BigDecimal::add);
             case 12, 20 -> account.balances.merge("Minutes", tx.quantity, BigDecimal::add);

@@ -1,6 +1,7 @@
 package com.cyvilor.friendsandfamily.models
 
 import android.util.Base64
+import com.beust.klaxon.Json
 import com.beust.klaxon.JsonObject
 import com.beust.klaxon.Klaxon
 import java.io.StringReader
@@ -19,6 +20,7 @@ class AuthSession (
      * Recomputed on every read; null when the token has no second dot-separated segment, that
      * segment fails Base64 decoding, or its JSON lacks a numeric "exp".
      */
+    @Json(ignored = true)
     val expiry: LocalDateTime?
             get() {
             val segments = token.split('.')

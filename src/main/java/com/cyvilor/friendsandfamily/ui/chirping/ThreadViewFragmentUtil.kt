@@ -59,10 +59,11 @@ internal fun ThreadViewFragment.getInputMethodManager(): InputMethodManager =
 internal fun ThreadViewFragment.createPositiveAcceptanceDialog(): DialogFragment = PositiveAcceptanceDialog()
 
 /**
- * The contact name is saved off the main thread, so the modal is closed on the UI thread.
+ * Called right after the saved thread is posted, before its observer registers a new modal on the
+ * main thread, so the modal that is showing is the one closed.
  */
 internal fun ThreadViewFragment.contactDetailsAccept() {
-    activity?.runOnUiThread { threadViewModel.hideModal() }
+    threadViewModel.hideModal()
 }
 
 /**

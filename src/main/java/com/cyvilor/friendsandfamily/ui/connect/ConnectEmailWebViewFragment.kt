@@ -19,7 +19,7 @@ import com.cyvilor.friendsandfamily.utils.safeNavigate
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ConnectEmailWebViewFragment : Hilt_ConnectEmailWebViewFragment(true) {
+class ConnectEmailWebViewFragment : Hilt_ConnectEmailWebViewFragment() {
 
     private var _binding: FragmentConnectWebViewBinding? = null
     /**

@@ -18,7 +18,7 @@ import com.cyvilor.friendsandfamily.utils.safeNavigate
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ConnectVideoWebViewFragment : Hilt_ConnectVideoWebViewFragment(true) {
+class ConnectVideoWebViewFragment : Hilt_ConnectVideoWebViewFragment() {
     private var _binding: FragmentConnectWebViewBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; throws outside that window.

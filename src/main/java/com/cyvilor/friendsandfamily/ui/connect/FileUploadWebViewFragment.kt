@@ -28,7 +28,7 @@ import java.net.URL
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 
-class FileUploadWebViewFragment : BaseFragment(true) {
+open class FileUploadWebViewFragment : BaseFragment(true) {
     companion object {
         const val FILE_CHOOSER_RESULT_CODE = 1
     }

@@ -10,8 +10,6 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.cyvilor.friendsandfamily.ui.BaseFragment;
-
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -22,7 +20,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Hilt base class of the fragment ConnectEmailWebViewFragment: injects it in onAttach().
  */
-public abstract class Hilt_ConnectEmailWebViewFragment extends BaseFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ConnectEmailWebViewFragment extends FileUploadWebViewFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -33,8 +31,8 @@ public abstract class Hilt_ConnectEmailWebViewFragment extends BaseFragment impl
 
   private boolean injected = false;
 
-  Hilt_ConnectEmailWebViewFragment(boolean hasAlpha) {
-    super(hasAlpha);
+  Hilt_ConnectEmailWebViewFragment() {
+    super();
   }
 
   @Override

@@ -5,10 +5,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import com.cyvilor.friendsandfamily.R
 import com.cyvilor.friendsandfamily.databinding.FragmentPurchaseFailedBinding
 import com.cyvilor.friendsandfamily.models.LocalizationId
 import com.cyvilor.friendsandfamily.models.apimodels.PurchaseConfirmationResponse
 import com.cyvilor.friendsandfamily.ui.purchasing.viewmodels.PurchaseConfirmationViewModel
+import com.cyvilor.friendsandfamily.utils.safeNavigate
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -34,6 +37,10 @@ class PurchaseFailedFragment : Hilt_PurchaseFailedFragment(false) {
         val resultText = purchaseConfirmation?.purchaseConfirmationState?.resultText
         if (!resultText.isNullOrBlank()) {
             binding.purchaseFailedSupplementaryText.text = resultText
+        }
+
+        binding.doneButton.setOnClickListener {
+            findNavController().safeNavigate(R.id.action_purchaseFailedFragment_to_homeFragment)
         }
     }
 

@@ -70,7 +70,7 @@ class SelectAmountDefaultFragment : Hilt_SelectAmountDefaultFragment() {
         setFixedAmounts()
         // Observe amount chosen by user from either what is displayed in the custom text field or what the
         // currently selected radio button holds and update the helper text.
-        val observer = Observer<Amount> { amount ->
+        val observer = Observer<Amount?> { amount ->
             if (amount != null && customPurchaseAmountText.text != null &&
                 !customPurchaseAmountText.text?.isBlank()!! &&
                 amount.purchaseAmount <= java.math.BigDecimal.valueOf(viewModel.rangeMax.toLong()) &&
@@ -275,7 +275,7 @@ class SelectAmountDefaultFragment : Hilt_SelectAmountDefaultFragment() {
         }
     }
 
-    private fun clearCustomField(observer: Observer<Amount>) {
+    private fun clearCustomField(observer: Observer<Amount?>) {
         customPurchaseAmountText.text?.clear() //clear the edit text control
         customPurchaseAmountText.clearFocus() //clear focus from edit control
         customPurchaseAmountInput.helperText = null

@@ -240,6 +240,8 @@ class SelectAmountFragment : Hilt_SelectAmountFragment(), IStatefulView {
                 13 -> SelectAmountVisitationFragment()
                 12 -> SelectAmountVisitationFragment()
                 11 -> SelectAmountVisitationFragment()
+                19 -> SelectAmountVisitationFragment()
+                20 -> SelectAmountVisitationFragment()
                 1 -> SelectAmountECigFragment()
                 2 -> SelectAmountECigFragment()
                 3 -> SelectAmountECigFragment()

@@ -33,7 +33,7 @@ class CoreRegistrationWorker @AssistedInject constructor(
         val callId = inputData.getString("callId") ?: return Result.failure()
         val accountDomain =
             inputData.getString("proxyAddress") ?: return Result.failure()
-        val transportString = inputData.getString("payloadTransport") ?: ""
+        val transportString = inputData.getString("transport") ?: ""
         // A missing receive time defaults to now, so the 10 s window starts when the work runs.
         val receivedTime = inputData.getLong("messageReceivedTime", System.currentTimeMillis())
         // A missing or unknown transport name falls back to UDP. An empty string also makes

@@ -277,7 +277,7 @@ class CoreManager @Inject constructor(
 
     private fun getSharedPref(): SharedPreferences {
         return context.getSharedPreferences(
-            context.getString(R.string.preference_file_key),
+            context.getString(R.string.calling_preference_file_key),
             Context.MODE_PRIVATE
         )
     }

@@ -133,7 +133,7 @@ class SettingsMyPhoneNumbersFragment : Hilt_SettingsMyPhoneNumbersFragment(true)
 
     private fun displayDialog() {
         SettingsMyPhoneNumbersDialogFragment().apply {
-            show(childFragmentManager, tag)
+            show(this@SettingsMyPhoneNumbersFragment.childFragmentManager, tag)
         }
     }
 
