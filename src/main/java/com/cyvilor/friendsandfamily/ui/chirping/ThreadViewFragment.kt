@@ -402,10 +402,11 @@ class ThreadViewFragment : BaseFragment(false), DepositFundsDialogCallback,
         chirpingViewModel.showDepositFundsAndStartTourOnThreadCreation(false)
 
         // The selection and facility block survive only a navigation to the purchase screen. Any
-        // other teardown clears them.
+        // other teardown clears them and holds refreshes until the next thread's first load.
         if(!shouldPersistThread) {
             chirpingViewModel.updateSelectedThread(null)
             threadViewModel.clearFacilityBlock()
+            threadViewModel.isLoadingFirstPage = true
         }
 
         // Must run before _binding is nulled, because the binding getter throws once it is null.

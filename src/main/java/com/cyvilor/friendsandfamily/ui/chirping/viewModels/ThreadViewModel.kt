@@ -89,7 +89,6 @@ class ThreadViewModel @Inject constructor (
      * Starts true, so no refresh runs before the first load completes.
      */
     var isLoadingFirstPage: Boolean = true
-        private set
     private val inThreadNotificationInterceptor = NotificationInterceptor { category, data ->
         var shouldWeKeepNotification = false
 
