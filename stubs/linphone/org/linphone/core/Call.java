@@ -74,6 +74,17 @@ public class Call {
     }
 
     /**
+     * Plays the far end hanging up (a CANCEL before the answer, a BYE after it), as
+     * {@link Core#offerIncomingCall} plays its INVITE: an unanswered call stays Missed.
+     */
+    public void hangUpRemotely() {
+        if (isOver()) {
+            return;
+        }
+        end("Call ended by the far end");
+    }
+
+    /**
      * There is no media, so tones are accepted and dropped while the call is running.
      */
     public void sendDtmf(char dtmf) {
