@@ -209,6 +209,7 @@ public final class BillingStandIn {
 
     private static Object deleteSavedCard(Req r) throws ApiError {
         r.own(r.queryInt("customerAccountId")).savedCard = null;
-        return null;
+        // The app declares no body (Unit), which Retrofit 2.9 cannot take from a 204: answer 200.
+        return obj("success", true);
     }
 }

@@ -63,7 +63,7 @@ final class CatalogApi {
                 : obj("version", Store.seed.configVersion, "config", Store.seed.config);
     }
 
-    /** Each supported language answers its own strings, or the English ones when it has none. */
+    /** Each supported language answers its own strings, and the English ones for the ids it has no text for. */
     private static Object localizations(Req r) throws ApiError {
         String language = r.path("language").toUpperCase(Locale.ROOT);
         Map<String, String> strings = Store.seed.localizations.get(language);
@@ -76,6 +76,10 @@ final class CatalogApi {
                 throw new ApiError(404, "Unsupported language " + language);
             }
             strings = Store.seed.localizations.get("EN");
+        } else {
+            Map<String, String> merged = new LinkedHashMap<>(Store.seed.localizations.get("EN"));
+            merged.putAll(strings);
+            strings = merged;
         }
         JsonArray pairs = new JsonArray();
         for (Map.Entry<String, String> entry : strings.entrySet()) {
