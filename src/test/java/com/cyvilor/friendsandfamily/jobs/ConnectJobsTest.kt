@@ -5,6 +5,30 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Environment
 import android.provider.MediaStore
+import android.os.SystemClock
+import android.view.MotionEvent
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.room.Room
+import com.cyvilor.friendsandfamily.services.TooltipsDataService
+import com.cyvilor.friendsandfamily.services.room.AppDatabase
+import com.cyvilor.friendsandfamily.ui.chirping.ChirpingConnectFragment
+import com.cyvilor.friendsandfamily.ui.chirping.ChirpingRequestSubmittedDialog
+import com.cyvilor.friendsandfamily.ui.chirping.DepositFundsDialogFragment
+import com.cyvilor.friendsandfamily.ui.chirping.DetailsCard
+import com.cyvilor.friendsandfamily.ui.chirping.FacilityCard
+import com.cyvilor.friendsandfamily.ui.chirping.ResidentCard
+import com.cyvilor.friendsandfamily.ui.chirping.SelectNumberCard
+import com.cyvilor.friendsandfamily.ui.chirping.viewModels.ChirpingTourState
+import com.google.gson.Gson
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import org.junit.After
+import org.robolectric.RuntimeEnvironment
 import android.view.View
 import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
@@ -36,6 +60,11 @@ class ConnectJobsTest {
         AppHost.connectNetwork()
     }
 
+    @After
+    fun seedBack() {
+        System.clearProperty("backend.data")
+    }
+
     private fun logInToConnect(): MainActivity {
         val activity = AppHost.launch()
         AppHost.run(2000)
@@ -43,6 +72,10 @@ class ConnectJobsTest {
         activity.requireViewById<EditText>(R.id.loginPasswordEditText).setText("Passw0rd!")
         activity.requireViewById<View>(R.id.loginButton).performClick()
         AppHost.run(6000)
+        return toConnect(activity)
+    }
+
+    private fun toConnect(activity: MainActivity): MainActivity {
         activity.requireViewById<BottomNavigationView>(R.id.bottomNav).selectedItemId = R.id.connectFragment
         AppHost.run(1000)
         return activity
@@ -169,5 +202,124 @@ class ConnectJobsTest {
         AppHost.run(300)
         assertEquals(3, picked.size)
         assertNull(picked[2])
+    }
+
+    private fun fragments(activity: MainActivity): List<Fragment> {
+        fun all(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
+        return all(activity.supportFragmentManager.fragments)
+    }
+
+    private inline fun <reified T : Fragment> fragment(activity: MainActivity): T = fragments(activity).filterIsInstance<T>().first()
+
+    /** The tooltips on screen: Compose popups, each its own window, with the texts they show. */
+    private fun tooltips(): List<Pair<View, List<String>>> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }
+        @Suppress("UNCHECKED_CAST")
+        val windows = (views.get(global.getMethod("getInstance").invoke(null)) as List<View>).toList()
+        fun roots(view: View): List<ViewRootForTest> = when (view) {
+            is ViewRootForTest -> listOf(view)
+            is android.view.ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        fun texts(node: SemanticsNode): List<String> =
+            (node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) + node.children.flatMap { texts(it) }
+        return windows.filter { it.javaClass.name.endsWith("PopupLayout") }
+            .map { popup -> popup to roots(popup).flatMap { texts(it.semanticsOwner.unmergedRootSemanticsNode) } }
+    }
+
+    private fun shownTooltip(): String? = tooltips().singleOrNull()?.second?.joinToString(" ")
+
+    private fun tapOutsideTooltip() {
+        val now = SystemClock.uptimeMillis()
+        tooltips().single().first.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, -5f, -5f, 0))
+        AppHost.run(1500)
+    }
+
+    private fun tap(view: View) {
+        val now = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, view.width / 2f, view.height / 2f, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, view.width / 2f, view.height / 2f, 0))
+    }
+
+    private fun typeAhead(card: Fragment, text: String) {
+        card.requireView().requireViewById<EditText>(R.id.typeAheadTextField).setText(text)
+        AppHost.run(2500)
+        card.requireView().requireViewById<RecyclerView>(R.id.typeAheadResults).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        AppHost.run(1500)
+    }
+
+    private fun createFirstThread(activity: MainActivity) {
+        activity.requireViewById<View>(R.id.startNewThreadButton).performClick()
+        AppHost.run(2000)
+        typeAhead(fragment<FacilityCard>(activity), "River")
+        typeAhead(fragment<ResidentCard>(activity), "Lopez")
+        val details = fragment<DetailsCard>(activity).requireView()
+        details.requireViewById<View>(R.id.autoComplete).performClick()
+        AppHost.run(500)
+        details.requireViewById<RecyclerView>(R.id.list).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        details.requireViewById<EditText>(R.id.reasonEditText).setText("My cousin")
+        AppHost.run(500)
+        details.requireViewById<View>(R.id.nextButton).performClick()
+        AppHost.run(1500)
+        fragment<SelectNumberCard>(activity).requireView().requireViewById<View>(R.id.createThreadButton).performClick()
+        AppHost.run(3000)
+        fragment<ChirpingRequestSubmittedDialog>(activity).requireDialog().requireViewById<View>(R.id.okButton).performClick()
+        AppHost.run(3000)
+        fragment<DepositFundsDialogFragment>(activity).requireDialog().requireViewById<View>(R.id.notNowButton).performClick()
+    }
+
+    @Test
+    fun tourTooltipsShowOnceAndStaySeenAcrossARestart() {
+        // Jane before her first thread: the tour is for the first thread she creates.
+        val seed = Gson().fromJson(File("stubs/backend/data.json").readText(), JsonObject::class.java)
+        seed.getAsJsonArray("accounts")[0].asJsonObject.add("threads", JsonArray())
+        val seedFile = File.createTempFile("seed", ".json").apply { writeText(seed.toString()) }
+        System.setProperty("backend.data", seedFile.path)
+        AppHost.startBackend()
+        AppHost.framesAtDisplayRate()
+        val flags = TooltipsDataService(Room.databaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java, "friends_and_family.db").allowMainThreadQueries().build().tooltipsDao())
+        fun seen() = listOf(flags.requiresPendingTooltip(1001), flags.requiresFundRequestTooltip(1001), flags.requiresNewThreadTooltip(1001))
+
+        var activity = logInToConnect()
+        activity.requireViewById<View>(R.id.chirpingCard).performClick()
+        AppHost.run(3000)
+        assertEquals(listOf(true, true, true), seen())
+        createFirstThread(activity)
+        AppHost.run(2000)
+        val chirping = fragment<ChirpingConnectFragment>(activity).chirpingViewModel
+        assertEquals(ChirpingTourState.STATUS_ICON, chirping.chirpingTourState.value)
+        assertEquals("Waiting for the inmate to accept.", shownTooltip())
+        tapOutsideTooltip()
+        assertEquals("The inmate asked you to deposit funds.", shownTooltip())
+        tapOutsideTooltip()
+        assertNull(shownTooltip())
+        activity.requireViewById<View>(R.id.navigationArrow).performClick()
+        AppHost.run(2000)
+        assertEquals("Start a new thread here.", shownTooltip())
+        tapOutsideTooltip()
+        assertNull(shownTooltip())
+        assertEquals(listOf(false, false, false), seen())
+
+        // The thread opened again: no tour; the status icon still explains itself when tapped.
+        activity.requireViewById<RecyclerView>(R.id.threadRecyclerView).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        AppHost.run(2000)
+        assertNull(shownTooltip())
+        tap(activity.requireViewById(R.id.statusIcon))
+        AppHost.run(1000)
+        assertEquals("Waiting for the inmate to accept.", shownTooltip())
+        tapOutsideTooltip()
+        assertEquals(ChirpingTourState.NEW_THREAD, chirping.chirpingTourState.value)
+
+        // After a restart none of them comes back.
+        AppHost.quit(activity)
+        activity = toConnect(AppHost.launch().also { AppHost.run(4000) })
+        activity.requireViewById<View>(R.id.chirpingCard).performClick()
+        AppHost.run(3000)
+        assertNull(shownTooltip())
+        activity.requireViewById<RecyclerView>(R.id.threadRecyclerView).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        AppHost.run(2000)
+        assertNull(shownTooltip())
+        assertEquals(listOf(false, false, false), seen())
     }
 }

@@ -2,6 +2,7 @@ package com.cyvilor.friendsandfamily.services.api
 
 import com.cyvilor.friendsandfamily.models.apimodels.SettingsResetPasswordPayload
 import com.cyvilor.friendsandfamily.models.apimodels.SettingsResetPasswordResponse
+import com.cyvilor.friendsandfamily.utils.annotations.NoGenericError
 import retrofit2.http.Body
 import retrofit2.http.POST
 
@@ -9,6 +10,7 @@ interface ICpcApiResetPasswordService {
     /**
      * This relative path resolves under the base URL, which must end with a slash.
      */
+    @NoGenericError
     @POST("user/changePassword")
     suspend fun resetPassword(@Body resetPasswordPayload: SettingsResetPasswordPayload): SettingsResetPasswordResponse
 }
