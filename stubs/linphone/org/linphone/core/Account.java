@@ -4,11 +4,13 @@ package org.linphone.core;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * A SIP account of a {@link Core}. Registration runs later on the main looper, the way the real
- * engine registers while it iterates, so listeners added right after addAccount still hear
- * Progress and then Ok (or Failed).
+ * A SIP account of a {@link Core}. Its REGISTER goes out on the core's next iteration (Progress),
+ * and the registrar's answer (Ok, or Failed) comes back over the network a round trip later,
+ * through a later iteration, so listeners added right after addAccount hear both.
  */
 public class Account {
+    private static final long REGISTRAR_ROUND_TRIP_MS = 200;
+
     private final Core core;
     private AccountParams params;
     private RegistrationState state;
@@ -49,19 +51,30 @@ public class Account {
     }
 
     /**
-     * Registers on the main looper if the core is on and the account still belongs to it.
+     * Registers on the core's next iteration if the core is on and the account still belongs to it.
      */
     void scheduleRegistration() {
-        core.post(this::register);
+        core.onIteration(this::register, 0);
     }
 
     private void register() {
         if (!core.hasAccount(this) || core.getGlobalState() != GlobalState.On
-            || !params.isRegisterEnabled() || state == RegistrationState.Ok) {
+            || !params.isRegisterEnabled() || state == RegistrationState.Ok
+            || state == RegistrationState.Progress) {
+            return;
+        }
+        changeState(RegistrationState.Progress, "Registration in progress");
+        core.onIteration(this::answer, REGISTRAR_ROUND_TRIP_MS);
+    }
+
+    /**
+     * The registrar's answer; an account cleared in the meantime ignores it.
+     */
+    private void answer() {
+        if (state != RegistrationState.Progress) {
             return;
         }
         Address identity = params.getIdentityAddress();
-        changeState(RegistrationState.Progress, "Registration in progress");
         if (identity == null || params.getServerAddress() == null) {
             changeState(RegistrationState.Failed, "No identity or server address");
         } else if (!core.hasAuthInfoFor(identity)) {

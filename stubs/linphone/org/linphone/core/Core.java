@@ -10,10 +10,11 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * A SIP core without audio or network. It is Ready once made by {@link Factory#createCore},
- * On after start(), and Shutdown then Off after stopAsync(). Accounts register on the main looper
- * (see {@link Account}); every other event reaches the listeners on the calling thread before the
- * call that caused it returns. An event raised from inside a listener is delivered once the
- * current event has reached every listener, so all listeners see events in the same order.
+ * On after start(), and Shutdown then Off after stopAsync(). Accounts register through the core's
+ * iteration on the main looper (see {@link Account}); every other event reaches the listeners on
+ * the calling thread before the call that caused it returns. An event raised from inside a
+ * listener is delivered once the current event has reached every listener, so all listeners see
+ * events in the same order.
  * Incoming calls come in through {@link #offerIncomingCall}.
  */
 public class Core {
@@ -21,6 +22,8 @@ public class Core {
         ThreadLocal.withInitial(ArrayDeque::new);
     private static final ThreadLocal<boolean[]> delivering =
         ThreadLocal.withInitial(() -> new boolean[1]);
+    /** How often the engine iterates on the main looper. */
+    private static final long ITERATION_MS = 20;
 
     private final Context context;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -321,8 +324,11 @@ public class Core {
         }
     }
 
-    void post(Runnable task) {
-        mainHandler.post(task);
+    /**
+     * Runs a task on an iteration of the core at least delayMillis from now.
+     */
+    void onIteration(Runnable task, long delayMillis) {
+        mainHandler.postDelayed(task, delayMillis + ITERATION_MS);
     }
 
     boolean hasAccount(Account account) {

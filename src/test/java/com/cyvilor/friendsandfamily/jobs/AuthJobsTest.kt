@@ -192,7 +192,7 @@ class AuthJobsTest {
         type(R.id.resetPasswordEditText, "jane.doe@example.com")
         click(R.id.resetPasswordButton)
         expectDestination("resetPasswordEmailSentFragment")
-        assertTrue(v<TextView>(R.id.supplementaryText).text.contains("jane.doe@example.com"))
+        assertTrue(v<TextView>(R.id.supplementaryText).text.contains("to\njane.doe@example.com\nOpen"))
 
         val link = Regex("http://\\S+resetPasswordToken=\\S+").findAll(AppHost.backendLog()).last().value
         AppHost.openLink(app, link)

@@ -67,7 +67,7 @@ class CallingJobsTest {
     fun callingSetupFromTheHomeWizard() {
         // Jane's only verified number was removed on the website, so home offers the wizard.
         val token = Regex("\"token\":\"([^\"]+)\"").find(http("POST", "login", null, """{"username":"jane.doe@example.com","password":"Passw0rd!"}"""))!!.groupValues[1]
-        http("DELETE", "api/customeraccount/1001/contactNumbers/5555550100", token, null)
+        http("DELETE", "api/customeraccount/1001/contactNumbers/3125550100", token, null)
         val activity = logIn()
 
         val wizard = until { dialog(activity, "CALLING_REGISTRATION_WIZARD") }
@@ -76,7 +76,8 @@ class CallingJobsTest {
 
         // A blacklisted number is refused; another one goes on to the verification method.
         val number = activity.findViewById<EditText>(R.id.addPhoneNumberInputEditText)!!
-        number.setText("5555550666")
+        number.setText("3125550666")
+        assertTrue(activity.findViewById<View>(R.id.addPhoneNumberSubmitButton)!!.isEnabled)
         activity.findViewById<View>(R.id.addPhoneNumberSubmitButton)!!.performClick()
         val numberLayout = activity.findViewById<TextInputLayout>(R.id.addPhoneNumberInputLayout)!!
         until { numberLayout.error != null }
@@ -103,6 +104,11 @@ class CallingJobsTest {
         until { AppHost.destination(activity) == "verifyPhoneNumberSuccessFragment" }
         AppHost.run(500)
         assertEquals("Calling is enabled", activity.findViewById<TextView>(R.id.callingIsNowEnabledText)!!.text.toString())
+        // Return leads back to home, where the wizard began.
+        activity.findViewById<View>(R.id.phoneNumberVerifiedReturnButton)!!.performClick()
+        until { AppHost.destination(activity) == "homeFragment" }
+        AppHost.run(1000)
+        assertEquals("homeFragment", AppHost.destination(activity))
 
         val log = AppHost.backendLog()
         assertTrue(log.contains("POST /customeraccount/1001/appInstances -> 200"))
@@ -128,16 +134,12 @@ class CallingJobsTest {
         enable.dialog!!.findViewById<View>(R.id.rightButton)!!.performClick()
         repeat(3) { until<List<String>> { AppHost.answerPermissionPrompt(activity) } }
         until { AppHost.backendLog().contains("/sipUsers -> 200") }
-        AppHost.run(1000)
-        // The app is closed and opened again: the calls below reach the SIP user kept since.
-        AppHost.quit(activity)
-        AppHost.launch()
-        AppHost.run(1000)
 
         // The phone is locked, with its earpiece, its speaker and a Bluetooth headset.
         shadowOf(app.getSystemService(KeyguardManager::class.java)).setKeyguardLocked(true)
         AppHost.audioOutputs(AudioDeviceInfo.TYPE_BUILTIN_EARPIECE, AudioDeviceInfo.TYPE_BUILTIN_SPEAKER, AudioDeviceInfo.TYPE_BLUETOOTH_SCO)
 
+        // A call pushed at once after the setup rings.
         val first = ring("call-1")
         val incoming = AppHost.openFullScreenNotification()!!
         assertTrue(incoming is IncomingCallNotificationActivity)
@@ -182,6 +184,10 @@ class CallingJobsTest {
         assertEquals("Call ended", calling.findViewById<TextView>(R.id.callEndedText)!!.text.toString())
         AppHost.run(2500)
         assertTrue(calling.isFinishing)
+        // The app is closed and opened again: the calls below reach the SIP user kept since.
+        AppHost.quit(activity)
+        AppHost.launch()
+        AppHost.run(1000)
 
         // The next call is declined from the incoming call notification.
         val second = ring("call-2")

@@ -309,7 +309,11 @@ class ConnectJobsTest {
         AppHost.run(1000)
         assertEquals("Waiting for the inmate to accept.", shownTooltip())
         tapOutsideTooltip()
-        assertEquals(ChirpingTourState.NEW_THREAD, chirping.chirpingTourState.value)
+        // Back on the thread list in the same session: the tour is over.
+        activity.requireViewById<View>(R.id.navigationArrow).performClick()
+        AppHost.run(2000)
+        assertNull(shownTooltip())
+        assertEquals(ChirpingTourState.COMPLETE, chirping.chirpingTourState.value)
 
         // After a restart none of them comes back.
         AppHost.quit(activity)

@@ -122,6 +122,7 @@ class CreateAccountJobsTest {
         click(R.id.submitButton)
         expectPage("ChooseVerificationMethodFragment")
         click(R.id.textMeButton)
+        assertTrue(v<TextView>(R.id.verifyPhoneNumberSupplementaryText).text.contains("to\n(212) 555-0123\nEnter"))
         enterCode { if (lastPrinted("SMS to 2125550123 .*code is (\\d{6})") == "111111") "222222" else "111111" }
         assertEquals(View.VISIBLE, v<View>(R.id.errorText).visibility)
         click(R.id.backButton)
@@ -137,7 +138,7 @@ class CreateAccountJobsTest {
         type(R.id.emailEditText, "nora.new@example.com")
         click(R.id.submitButton)
         expectPage("EmailSentFragment")
-        assertTrue(v<TextView>(R.id.supplementaryText).text.contains("nora.new@example.com"))
+        assertTrue(v<TextView>(R.id.supplementaryText).text.contains("to\nnora.new@example.com\nOpen"))
 
         AppHost.openLink(app, lastPrinted("MAIL to nora.new@example.com: .*(http://\\S+createAccountToken=\\S+)"))
         expectPage("AccountInfoFragment")

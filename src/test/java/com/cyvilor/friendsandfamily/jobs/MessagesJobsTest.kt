@@ -68,7 +68,7 @@ class MessagesJobsTest {
 
         val onboarding = frag<OnboardingFragment>(activity).requireView()
         assertEquals("Start a new thread to message an inmate.", onboarding.text(R.id.noThreadsText))
-        assertEquals("(555) 555-0100", row(onboarding.findViewById<RecyclerView>(R.id.chirpingPhoneNumberRecyclerView)!!, 0).text(R.id.chirpingPhoneNumber))
+        assertEquals("(312) 555-0100", row(onboarding.findViewById<RecyclerView>(R.id.chirpingPhoneNumberRecyclerView)!!, 0).text(R.id.chirpingPhoneNumber))
         onboarding.findViewById<View>(R.id.startNewThreadButton)!!.performClick()
         until { all(activity).any { it is NewThreadFragment } }
         assertEquals("New Thread", activity.text(R.id.navigationArrowText))

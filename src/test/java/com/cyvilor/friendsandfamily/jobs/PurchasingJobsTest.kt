@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import stubs.backend.BillingStandIn
+import java.time.Instant
 import java.time.LocalTime
 import java.time.ZoneId
 import java.time.ZonedDateTime
@@ -265,7 +266,8 @@ class PurchasingJobsTest {
             click(activity, R.id.useCardButton, wait = 1500)
             // Another billing address for the new card, its short ZIP code refused first; the card is saved with it.
             click(activity, R.id.billingAddressFilled, wait = 1500)
-            assertShows(activity, "Jane", "(555) 555-0100", "100 Main Street", "Springfield", "62701", "Use This Address")
+            assertShows(activity, "Jane", "(312) 555-0100", "100 Main Street", "Springfield", "62701", "Use This Address")
+            assertTrue(view<View>(activity, R.id.useBillingAddressButton).isEnabled)
             type(activity, R.id.billingAddressOneEditText, "42 Oak Avenue", wait = 0)
             type(activity, R.id.billingAddressTwoEditText, "Unit 2", wait = 0)
             type(activity, R.id.billingCityEditText, "Chicago", wait = 0)
@@ -332,6 +334,8 @@ class PurchasingJobsTest {
 
         tapRow(activity, R.id.transactionHistoryRecyclerView, 1)
         assertShows(activity, "Transaction Details", "Failed", "Chirping", "Lee, Marcus", "FF90004", "\$12.31")
+        // Bought at 20:10 UTC, shown on the device's clock.
+        assertShows(activity, Instant.parse("2024-05-28T20:10:00Z").atZone(ZoneId.systemDefault()).format(DateTimeFormatter.ofPattern("h:mm a", Locale.US)))
         click(activity, R.id.transactionDetailBackArrow, wait = 1500)
 
         tapRow(activity, R.id.transactionHistoryRecyclerView, 2)

@@ -118,7 +118,7 @@ class SettingsJobsTest {
         logInToSettings()
         click(R.id.myPhoneNumbersItem)
         val numbers = v<RecyclerView>(R.id.myPhoneNumbersRecyclerView)
-        assertEquals(listOf("(555) 555-0100"), numbers.texts(R.id.phoneNumber))
+        assertEquals(listOf("(312) 555-0100"), numbers.texts(R.id.phoneNumber))
 
         click(R.id.saveButton)
         assertEquals("addPhoneNumberFragment", AppHost.destination(app))
@@ -139,13 +139,13 @@ class SettingsJobsTest {
         click(R.id.phoneNumberVerifiedReturnButton)
         assertEquals("settingsMyPhoneNumbersFragment", AppHost.destination(app))
         val listed = v<RecyclerView>(R.id.myPhoneNumbersRecyclerView)
-        assertEquals(listOf("(555) 555-0100", "(201) 555-0123"), listed.texts(R.id.phoneNumber))
+        assertEquals(listOf("(312) 555-0100", "(201) 555-0123"), listed.texts(R.id.phoneNumber))
         listed.row(0).findViewById<View>(R.id.deleteButton)!!.performClick()
         AppHost.run(500)
         val confirm = dialog<SettingsMyPhoneNumbersDialogFragment>()
-        assertEquals("(555) 555-0100", confirm.text(R.id.phoneNumber))
+        assertEquals("(312) 555-0100", confirm.text(R.id.phoneNumber))
         confirm.click(R.id.deleteNumberButton)
-        assertTrue(AppHost.backendLog().contains("DELETE /api/customeraccount/1001/contactNumbers/5555550100 -> 204"))
+        assertTrue(AppHost.backendLog().contains("DELETE /api/customeraccount/1001/contactNumbers/3125550100 -> 204"))
         assertEquals(listOf("(201) 555-0123"), v<RecyclerView>(R.id.myPhoneNumbersRecyclerView).texts(R.id.phoneNumber))
     }
 
@@ -221,7 +221,7 @@ class SettingsJobsTest {
     fun theBillingAddressIsShownEditedAndSaved() {
         logInToSettings()
         click(R.id.billingAddressesItem)
-        assertEquals(listOf("Jane", "Doe", "(555) 555-0100", "100 Main Street", "Apt 4", "Springfield", "IL", "62701"),
+        assertEquals(listOf("Jane", "Doe", "(312) 555-0100", "100 Main Street", "Apt 4", "Springfield", "IL", "62701"),
             billingFields.map { text(it) })
         assertFalse(enabled(R.id.updateBillingAddressButton))
 
@@ -347,7 +347,7 @@ class SettingsJobsTest {
         blockButton(0).performClick()
         AppHost.run(500)
         val first = dialog<FacilityBlockDialog>()
-        assertEquals("Block Riverside County Detention Center for (555) 555-0100? 3 thread(s) will be blocked.",
+        assertEquals("Block Riverside County Detention Center for (312) 555-0100? 3 thread(s) will be blocked.",
             first.text(R.id.supplementaryText))
         first.click(R.id.cancelButton, 500)
         assertEquals(listOf("Block", "Block"), buttons())

@@ -403,8 +403,7 @@ class ChirpingViewModel @Inject constructor(
     /**
      * Each step is shown only while its tooltip flag is set, and the flag is then cleared so the
      * step appears once per account. A step that is no longer required moves straight on to the
-     * next one. COMPLETE falls into the empty branch, so the tour state keeps the last step that
-     * was shown.
+     * next one. COMPLETE ends the tour, so no step shows again.
      */
     fun progressChirpingTour(step: ChirpingTourState) {
         when (step) {
@@ -435,7 +434,7 @@ class ChirpingViewModel @Inject constructor(
                 }
             }
 
-            else -> {}
+            else -> _chirpingTourState.postValue(step)
         }
     }
     // endregion "Internal Functions"

@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
 
 /** How CallManager ends the calls the core hands it, and which of them it reports as missed. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,7 +50,7 @@ class CallManagerTest {
         }
         core.startCore("127.0.0.1:5060")
         core.register("127.0.0.1:5060", Transport.TLS)
-        idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
 
     /** A pushed call, its Telecom connection, and then the far end's INVITE. */
