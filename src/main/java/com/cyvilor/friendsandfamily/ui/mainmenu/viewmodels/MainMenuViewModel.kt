@@ -176,11 +176,11 @@ class MainMenuViewModel @Inject constructor(
     }
 
     fun syncAppInstance(token: String, deviceName: String) {
+        // Set at once on the main thread, where the token arrives, so the true posted after the
+        // sync reaches observers after the app instance that the sync posts. If the sync call
+        // throws, true is never posted and the value stays false.
+        _isAppInstanceFinishedSyncing.value = false
         viewModelScope.launch(ioDispatcher) {
-            // postValue keeps only the latest pending value, so after a quick sync observers may
-            // see only true. If the sync call throws, true is never posted and the value stays
-            // false.
-            _isAppInstanceFinishedSyncing.postValue(false)
             _appInstanceRegistrationManager.syncAppInstanceRegistration(
                 token,
                 deviceName
