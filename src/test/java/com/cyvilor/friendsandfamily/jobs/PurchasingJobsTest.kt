@@ -116,7 +116,9 @@ class PurchasingJobsTest {
         tapRow(activity, R.id.typeAheadResults, 0, R.id.facilityTypeAhead)
     }
 
+    /** Opens the payment method step and enters a new card. */
     private fun enterCard(activity: MainActivity, number: String, save: Boolean = false) {
+        click(activity, R.id.enterPaymentMethod, wait = 1500)
         type(activity, R.id.cardNumberEditText, number, wait = 0)
         type(activity, R.id.cardFirstNameEditText, "Jane", wait = 0)
         type(activity, R.id.cardLastNameEditText, "Doe", wait = 0)
@@ -201,7 +203,6 @@ class PurchasingJobsTest {
         confirmOrder(activity)
         assertShows(activity, "Amount: \$25.00", "Jane Doe", "100 Main Street Apt 4")
 
-        click(activity, R.id.enterPaymentMethod, wait = 1500)
         enterCard(activity, "4111111111111112")
         assertFalse(view<View>(activity, R.id.useCardButton).isEnabled)
         type(activity, R.id.cardNumberEditText, "4111111111111111")
@@ -245,7 +246,6 @@ class PurchasingJobsTest {
         quantity(activity, 0, "2")
         assertShows(activity, "Total: \$27.06")
         confirmOrder(activity)
-        click(activity, R.id.enterPaymentMethod, wait = 1500)
         enterCard(activity, "4111111111111111")
         click(activity, R.id.useCardButton, wait = 1500)
         confirmPayment(activity)
@@ -261,7 +261,6 @@ class PurchasingJobsTest {
             // Adding to the shared direct pay balance fills in facility, number and amount.
             click(activity, R.id.addBalanceButton, wait = 5000)
             assertShows(activity, "Lakeview Correctional Facility", "Direct Pay", "2175550100", "Amount: \$25.00")
-            click(activity, R.id.enterPaymentMethod, wait = 1500)
             enterCard(activity, "4111111111111111", save = true)
             click(activity, R.id.useCardButton, wait = 1500)
             // Another billing address for the new card, its short ZIP code refused first; the card is saved with it.
@@ -364,7 +363,6 @@ class PurchasingJobsTest {
         assertTrue(orderButton(activity).isEnabled)
         confirmOrder(activity)
         assertShows(activity, "Amount: \$8.00", "Sam Rivera", "Springfield IL, 62704")
-        click(activity, R.id.enterPaymentMethod, wait = 1500)
         enterCard(activity, "5555555555554444")
         click(activity, R.id.useCardButton, wait = 1500)
         confirmPayment(activity)
