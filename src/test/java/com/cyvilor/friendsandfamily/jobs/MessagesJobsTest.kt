@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.cyvilor.friendsandfamily.AppHost
 import com.cyvilor.friendsandfamily.R
 import com.cyvilor.friendsandfamily.services.notifications.FirebasePushNotificationService
+import com.cyvilor.friendsandfamily.ui.AlphaLayerFragment
 import com.cyvilor.friendsandfamily.ui.MainActivity
 import com.cyvilor.friendsandfamily.ui.chirping.ChirpingRequestSubmittedDialog
 import com.cyvilor.friendsandfamily.ui.chirping.ContactDetailsFragment
@@ -324,6 +325,8 @@ class MessagesJobsTest {
         activity.view<View>(R.id.loginButton).performClick()
         until { AppHost.destination(activity) == "homeFragment" }
         AppHost.run(1000)
+        // As a user, waits for home's loading layer to go before tapping elsewhere.
+        until { all(activity).none { it is AlphaLayerFragment } }
         return activity
     }
 
