@@ -3,6 +3,7 @@ package com.cyvilor.friendsandfamily.jobs
 import android.app.Dialog
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -25,6 +26,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -273,6 +275,7 @@ class SettingsJobsTest {
         assertEquals("", text(R.id.cardNumberEditText))
         assertEquals(View.VISIBLE, v<View>(R.id.saveThisCardButton).visibility)
 
+        assertNotNull("the back arrow shows", v<ImageView>(R.id.backArrow).drawable)
         click(R.id.backArrow, 500)
         val invalid = dialog<SettingsPaymentMethodCardNotSavedDialog>()
         assertEquals("The card information is invalid.", invalid.text(R.id.deleteCardDialogSupplementaryText))
