@@ -8,6 +8,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.cyvilor.friendsandfamily.AppHost
 import com.cyvilor.friendsandfamily.R
@@ -30,6 +31,8 @@ import com.cyvilor.friendsandfamily.ui.chirping.ThreadListFragment
 import com.cyvilor.friendsandfamily.ui.chirping.ThreadViewFragment
 import com.cyvilor.friendsandfamily.ui.chirping.UnableToSendChirpDialog
 import com.cyvilor.friendsandfamily.ui.chirping.UpdateThreadStatusDialogFragment
+import com.cyvilor.friendsandfamily.ui.mainmenu.MainMenuFragment
+import com.cyvilor.friendsandfamily.ui.mainmenu.viewmodels.MainMenuViewModel
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.JsonArray
@@ -324,9 +327,13 @@ class MessagesJobsTest {
         activity.view<EditText>(R.id.loginPasswordEditText).setText("Passw0rd!")
         activity.view<View>(R.id.loginButton).performClick()
         until { AppHost.destination(activity) == "homeFragment" }
-        AppHost.run(1000)
-        // As a user, waits for home's loading layer to go before tapping elsewhere.
-        until { all(activity).none { it is AlphaLayerFragment } }
+        // As a user, waits for home to finish loading and its loading layer to go before tapping elsewhere.
+        val loaded = {
+            all(activity).any { it is MainMenuFragment && ViewModelProvider(it)[MainMenuViewModel::class.java].isLoadingComplete.value == true }
+                && all(activity).none { it is AlphaLayerFragment }
+        }
+        until { loaded() }
+        assertTrue("home finished loading", loaded())
         return activity
     }
 
@@ -397,7 +404,7 @@ class MessagesJobsTest {
 
     // ---- finding what the screen shows ----
 
-    private fun until(millis: Long = 10_000, condition: () -> Boolean) {
+    private fun until(millis: Long = 30_000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + millis
         while (!condition() && System.currentTimeMillis() < end) AppHost.run(100)
     }
