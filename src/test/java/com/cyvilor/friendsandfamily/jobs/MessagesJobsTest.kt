@@ -303,8 +303,9 @@ class MessagesJobsTest {
         assertEquals("Johnny", activity.text(R.id.navigationArrowText))
         assertTrue(AppHost.backendLog().contains("POST /customer/1001/chirping/threads/$johnny/enterThread -> 200"))
         // Entering the thread clears its notification once the backend's answer is in.
-        until { shadowOf(activity.getSystemService(NotificationManager::class.java)).allNotifications.isEmpty() }
-        assertTrue(shadowOf(activity.getSystemService(NotificationManager::class.java)).allNotifications.isEmpty())
+        val shown = shadowOf(activity.getSystemService(NotificationManager::class.java))
+        until { shown.allNotifications.isEmpty() }
+        assertTrue(shown.allNotifications.isEmpty())
     }
 
     // ---- the user's steps ----
