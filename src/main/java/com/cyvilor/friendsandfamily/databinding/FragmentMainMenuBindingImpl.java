@@ -190,7 +190,9 @@ public class FragmentMainMenuBindingImpl extends FragmentMainMenuBinding {
 
 
             // read String.format(viewModel.getLocalizationString(LocalizationId.homePageScreenUserGreetingText), viewModel.getFirstName())
-            stringFormatViewModelGetFirstName2 = java.lang.String.format(viewModelGetLocalizationStringHomePageScreenUserGreetingTex3, viewModelFirstName);
+            if (viewModelGetLocalizationStringHomePageScreenUserGreetingTex3 != null) {
+                stringFormatViewModelGetFirstName2 = java.lang.String.format(viewModelGetLocalizationStringHomePageScreenUserGreetingTex3, viewModelFirstName);
+            }
     }
     // Same mask as above, so all four texts are always written together from one snapshot.
     if ((dirtyFlags & 0x3L) != 0) {
