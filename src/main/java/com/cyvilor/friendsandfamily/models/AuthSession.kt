@@ -46,7 +46,7 @@ class AuthSession (
             val exp = map["exp"] as? Number ?: return null
 
             val timestamp = exp.toLong()
-            val nanos = ((exp.toDouble() % 1) * 1e8).toInt()
+            val nanos = ((exp.toDouble() % 1) * 1e9).toInt()
 
             // The "exp" value is read as epoch seconds in UTC, so the result carries no local
             // offset.
