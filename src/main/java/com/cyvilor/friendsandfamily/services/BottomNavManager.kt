@@ -13,12 +13,17 @@ class BottomNavManager @Inject constructor(): IBottomNavManager {
     override val visibility: LiveData<ViewVisibility>
         get() = _visibility
 
+    private var requested = ViewVisibility.GONE
+
     /**
      * postValue allows calls from any thread; matching values are skipped so observers see no
      * repeats.
      */
+    @Synchronized
     override fun setVisibility(value: ViewVisibility) {
-        if(value != _visibility.value)
+        if(value != requested) {
+            requested = value
             _visibility.postValue(value)
+        }
     }
 }
