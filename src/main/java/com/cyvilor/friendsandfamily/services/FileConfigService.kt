@@ -18,10 +18,12 @@ class FileConfigService @Inject constructor(
     override fun bindConfig(context: Context): Boolean {
         try {
             _appConfig =
-                _klaxon.parse(
-                    context.assets.open(_configFileName).bufferedReader(),
-                    FileConfig::class
-                )
+                context.assets.open(_configFileName).bufferedReader().use { reader ->
+                    _klaxon.parse(
+                        reader,
+                        FileConfig::class
+                    )
+                }
 
             return true
         } catch (ex: Exception) {
