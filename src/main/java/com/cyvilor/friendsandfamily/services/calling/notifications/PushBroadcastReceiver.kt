@@ -13,7 +13,10 @@ import com.cyvilor.friendsandfamily.services.calling.telecom.ICallManager
 import com.cyvilor.friendsandfamily.services.notifications.INotificationManager
 import com.cyvilor.friendsandfamily.ui.calling.incall.CallingActivity
 
+import dagger.hilt.EntryPoint
 import dagger.hilt.EntryPoints
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Handles the answer, reject and end actions sent by call notification buttons.
@@ -71,6 +74,8 @@ class PushBroadcastReceiver : BroadcastReceiver() {
         }
     }
 
+    @EntryPoint
+    @InstallIn(SingletonComponent::class)
     interface CustomEntryPoint {
         val callManager: ICallManager
         val notificationManager: INotificationManager
