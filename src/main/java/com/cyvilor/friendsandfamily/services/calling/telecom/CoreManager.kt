@@ -139,7 +139,7 @@ class CoreManager @Inject constructor(
         val sharedPref = getSharedPref()
         val appInstanceJson =
             sharedPref.getString(context.getString(R.string.app_instance_key), null)
-        Log.i(TAG, "App Instance JSON string: $appInstanceJson")
+        Log.i(TAG, "App Instance JSON string present: ${appInstanceJson != null}")
         // A missing or unparsable stored instance gives null, which sends registration down the
         // stopCore branch.
         val appInstance = appInstanceJson?.let {
@@ -151,7 +151,7 @@ class CoreManager @Inject constructor(
             }
         }
 
-        Log.i(TAG, "Registering app instance: $appInstance")
+        Log.i(TAG, "Registering app instance: ${appInstance != null}")
         val sipUser = appInstance?.sipUser
         if (sipUser != null) {
             val linphoneTransportType = getLinphoneTransportTypeFromAppTransport(transport)
