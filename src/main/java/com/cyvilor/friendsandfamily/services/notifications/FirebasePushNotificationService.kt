@@ -186,7 +186,7 @@ class FirebasePushNotificationService : Hilt_FirebasePushNotificationService() {
             // tap fire it only once.
             val pendingIntent = PendingIntent.getActivity(
                 applicationContext,
-                0, // Request code
+                UUID.randomUUID().hashCode(), // Request code
                 intent,
                 PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_ONE_SHOT
             )
