@@ -40,6 +40,7 @@ import com.cyvilor.friendsandfamily.models.chirping.SearchResidentsResponse
 import com.cyvilor.friendsandfamily.services.api.ICpcApiChirpingService
 
 import java.util.UUID
+import kotlinx.coroutines.CancellationException
 
 import javax.inject.Inject
 
@@ -72,9 +73,10 @@ class ChirpingRepository @Inject constructor(
             // HasUnreadChirpsResponse, lands in the catch below and gives null.
             return (callResponse as DefaultResponse<HasUnreadChirpsResponse>).data.hasNotifications
         } catch (ex: Exception) {
+            if (ex is CancellationException) throw ex
             // Only an HTTP 404 maps to false. Any other HttpException, a null response or any
-            // other exception falls through to the log and returns null, so callers must handle
-            // three states: true, false and unknown.
+            // other exception except cancellation falls through to the log and returns null, so
+            // callers must handle three states: true, false and unknown.
             when (ex) {
                 //if we get back 404, treat that as if we have no unread chirps
                 is HttpException -> {
@@ -114,6 +116,7 @@ class ChirpingRepository @Inject constructor(
                 result.meta.totalResults
             )
         } catch (ex: Exception) {
+            if (ex is CancellationException) throw ex
             // This logs before the status check, so even a 404 that becomes an empty result is
             // written to the error log, unlike hasUnreadChirps and checkIn, which return before
             // logging.
@@ -152,6 +155,7 @@ class ChirpingRepository @Inject constructor(
             //Call the checkIn API function
             apiService.checkIn(customerAccountId, payload)
         } catch (ex: Exception) {
+            if (ex is CancellationException) throw ex
             // A 404 counts as a finished check-in and returns without logging. Every other failure
             // is only logged; the function returns Unit, so the caller never learns that the
             // check-in failed.
@@ -183,6 +187,7 @@ class ChirpingRepository @Inject constructor(
             //Call the searchThreadMessages API function
             return apiService.searchThreadMessages(customerAccountId, threadId, payload)
         } catch (ex: Exception) {
+            if (ex is CancellationException) throw ex
             Log.e(TAG, "Unexpected exception in searchThreadMessages", ex)
             return null
         }
@@ -198,6 +203,7 @@ class ChirpingRepository @Inject constructor(
             //Cast to DefaultResponse and process it
             return MessageThreadViewModel((result as DefaultResponse<MessageThread>).data)
         } catch (ex: Exception) {
+            if (ex is CancellationException) throw ex
             Log.e(TAG, "Unexpected exception in enterThread", ex)
             return null
         }
@@ -220,6 +226,7 @@ class ChirpingRepository @Inject constructor(
             //Call the sendMessage API function
             return apiService.sendMessage(customerAccountId, threadId, payload)
         } catch (ex: Exception) {
+            if (ex is CancellationException) throw ex
             Log.e(TAG, "Unexpected exception in sendMessage", ex)
             return null
         }
@@ -236,6 +243,7 @@ class ChirpingRepository @Inject constructor(
             val result = apiService.fetchChirpingFacilityBlocks(customerAccountId, payload) as DefaultResponseWithMeta<*, *>
             return result.data as ChirpingFacilityBlocks
         } catch (ex: Exception) {
+            if (ex is CancellationException) throw ex
             Log.e(TAG, "Unexpected exception in fetchChirpingFacilityBlocks", ex)
             return null
         }
@@ -261,6 +269,7 @@ class ChirpingRepository @Inject constructor(
             )
             apiService.updateFacilityBlockStatus(customerAccountId, siteId, payload)
         } catch (ex: Exception) {
+            if (ex is CancellationException) throw ex
             Log.e(TAG, "Unexpected exception in updateChirpingFacilityBlockStatus", ex)
         }
     }
@@ -280,7 +289,8 @@ class ChirpingRepository @Inject constructor(
             val result = apiService.updateThreadStatus(customerAccountId, threadId, payload) as DefaultResponse<MessageThread>
             return MessageThreadViewModel(result.data)
         } catch (ex: Exception) {
-            Log.e(TAG, "Unexpected exception in updateThreadStatus")
+            if (ex is CancellationException) throw ex
+            Log.e(TAG, "Unexpected exception in updateThreadStatus", ex)
             return null
         }
     }
@@ -299,7 +309,8 @@ class ChirpingRepository @Inject constructor(
                 apiService.updateThreadContactName(customerAccountId, threadId, payload) as DefaultResponse<MessageThread>
             return MessageThreadViewModel(result.data)
         } catch (ex: Exception) {
-            Log.e(TAG, "Unexpected exception in updateThreadContactName")
+            if (ex is CancellationException) throw ex
+            Log.e(TAG, "Unexpected exception in updateThreadContactName", ex)
             return null
         }
     }
@@ -319,6 +330,7 @@ class ChirpingRepository @Inject constructor(
             // a search with no matches.
             return (result.data as NewThreadFacilitiesSearchResponse).results
         } catch (ex: Exception) {
+            if (ex is CancellationException) throw ex
             Log.e(TAG, "Unexpected exception in searchFacilities", ex)
             return null
         }
@@ -337,6 +349,7 @@ class ChirpingRepository @Inject constructor(
                 apiService.getResidents(customerAccountId, payload) as DefaultResponse<*>
             return (result.data as SearchResidentsResponse).residents
         } catch (ex: Exception) {
+            if (ex is CancellationException) throw ex
             Log.e(TAG, "Unexpected exception in searchResidents", ex)
             return null
         }
@@ -350,6 +363,7 @@ class ChirpingRepository @Inject constructor(
             // top-level object.
             return (result as GetContactRelationshipResponse).contactRelationships
         } catch (ex: Exception) {
+            if (ex is CancellationException) throw ex
             Log.e(TAG, "Unexpected exception in getContactRelationships", ex)
             return null
         }
@@ -364,6 +378,7 @@ class ChirpingRepository @Inject constructor(
                 apiService.getOnboardingNumbers(customerAccountId) as DefaultResponse<*>
             return (result.data as GetOnboardingNumbersResponse).results
         } catch (ex: Exception) {
+            if (ex is CancellationException) throw ex
             Log.e(TAG, "Unexpected exception in getOnboardingNumbers", ex)
             return null
         }
@@ -387,6 +402,7 @@ class ChirpingRepository @Inject constructor(
             return (result.data as NewThreadGlobalNumbersSearchResponse).results
 
         } catch (ex: Exception) {
+            if (ex is CancellationException) throw ex
             Log.e(TAG, "Unexpected exception in getNewThreadNumbers", ex)
             return null
         }
@@ -420,6 +436,7 @@ class ChirpingRepository @Inject constructor(
                 apiService.createThread(customerAccountId, payload) as DefaultResponse<*>
             return (result.data as CreateThreadResponse).messageThread
         } catch (ex: Exception) {
+            if (ex is CancellationException) throw ex
             Log.e(TAG, "Unexpected exception in getContactRelationships", ex)
             return null
         }
@@ -438,6 +455,7 @@ class ChirpingRepository @Inject constructor(
             val result = apiService.fetchSingleFacilityBlock(customerAccountId, threadId, payload) as DefaultResponse<FetchSingleFacilityBlockViewModel>
             return result.data
         } catch (ex: Exception) {
+            if (ex is CancellationException) throw ex
             Log.e(TAG, "Unexpected exception in fetchSingleFacilityBlock", ex)
             return null
         }
