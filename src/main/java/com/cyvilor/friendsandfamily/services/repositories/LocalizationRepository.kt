@@ -23,7 +23,6 @@ class LocalizationRepository @Inject constructor(
         return input
             .replace("[string]", "%s")
             .replace("[dollar float]", "%.2f")
-            .replace("'", "\\'")
             .replace("[int]", "%d")
             .replace("[countdown]", "%02d:%02d")
     }
