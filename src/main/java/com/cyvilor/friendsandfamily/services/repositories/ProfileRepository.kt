@@ -30,12 +30,8 @@ class ProfileRepository @Inject constructor(
     }
 
     override suspend fun updateCustomerProfile(accountId: Int, payload: UpdateProfilePayload) {
-        // Failures are swallowed silently, so the caller cannot tell whether the update was saved.
-        try {
-            _profileService.updateCustomerProfile(accountId, payload)
-        } catch (e: Exception) {
-
-        }
+        // Failures reach the caller, so it can tell whether the update was saved.
+        _profileService.updateCustomerProfile(accountId, payload)
     }
 
     override suspend fun isUserOnBlacklist(phoneNumberOrEmail: String): Boolean {

@@ -16,6 +16,7 @@ import com.cyvilor.friendsandfamily.utils.validators.isNameValid
 import com.cyvilor.friendsandfamily.utils.validators.isPINValid
 import java.time.LocalDate
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 
@@ -59,9 +60,15 @@ class AccountProfileViewModel @Inject constructor(
         val customerId = _authSessionManager.getAuthSession()?.accountId ?: return
 
         viewModelScope.launch(ioDispatcher) {
-            _profileRepository.updateCustomerProfile(customerId, upp)
-            // Set only after the update call returns; if it throws, the flag stays false.
-            _isFinishedUpdatingProfile.postValue(true)
+            // False when the update fails, so the screen stays open for another try.
+            val isSaved = try {
+                _profileRepository.updateCustomerProfile(customerId, upp)
+                true
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                false
+            }
+            _isFinishedUpdatingProfile.postValue(isSaved)
         }
     }
 
