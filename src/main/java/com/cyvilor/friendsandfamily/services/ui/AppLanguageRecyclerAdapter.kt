@@ -50,6 +50,8 @@ class AppLanguageRecyclerAdapter(private val _languages : ArrayList<LanguageOpti
             setSelectedItem(position)
         }
 
+        holder.check(position == selectedItem)
+
         // Captures the position at bind time. The list is fixed, so this position stays valid.
         val listener = View.OnClickListener {
             setSelectedItem(position)
