@@ -62,6 +62,7 @@ class AudioDeviceRecyclerAdapter(private val audioDevices: List<AudioDevice>, pr
         if (currentDevice != null && currentDevice.nativePointer == audioDevice.nativePointer) {
             setSelectedAudioDevicePosition(position)
         }
+        holder.setChecked(position == selectedAudioDevicePosition)
 
         val listener: View.OnClickListener = View.OnClickListener {
             setSelectedAudioDevicePosition(position)
