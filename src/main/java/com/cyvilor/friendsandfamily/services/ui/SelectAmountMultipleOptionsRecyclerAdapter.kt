@@ -24,6 +24,8 @@ class SelectAmountMultipleOptionsRecyclerAdapter(
         val onQuantityEntered : (Int, Int) -> Unit,
         private val productTitles: Map<Int, String>
         ) : RecyclerView.ViewHolder(_binding.root) {
+        private var textWatcher: TextWatcher? = null
+
         fun bindOptionItem(facilityProductOptions: List<FacilityProductOption>) {
             // Indexes by this holder's adapterPosition, not by the position passed to
             // onBindViewHolder.
@@ -45,7 +47,9 @@ class SelectAmountMultipleOptionsRecyclerAdapter(
                 _binding.optionEditText.setImeOptions(EditorInfo.IME_ACTION_NEXT)
             }
             // Recorded so that setOutOfRangeError can reach rows that are already bound.
-            inputLayoutList.add(_binding.optionInputLayout)
+            if (!inputLayoutList.contains(_binding.optionInputLayout)) {
+                inputLayoutList.add(_binding.optionInputLayout)
+            }
             _binding.optionTitle.text = productTitles[item.productId]
 
             _binding.supplementaryText.text = productSupplementaryText[item.productId]
@@ -53,7 +57,8 @@ class SelectAmountMultipleOptionsRecyclerAdapter(
             _binding.optionSecondaryText.text = String.format(dollarLabel, item.amount)
             _binding.optionEditText.hint = hintText
 
-            _binding.optionEditText.addTextChangedListener(object: TextWatcher {
+            textWatcher?.let { _binding.optionEditText.removeTextChangedListener(it) }
+            val watcher = object: TextWatcher {
                 override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
                 }
 
@@ -64,7 +69,9 @@ class SelectAmountMultipleOptionsRecyclerAdapter(
                     // Empty or non-numeric text is reported as a quantity of 0.
                     this@SelectAmountItemHolder.onQuantityEntered(item.productId, text.toString().toIntOrNull() ?: 0)
                 }
-            })
+            }
+            textWatcher = watcher
+            _binding.optionEditText.addTextChangedListener(watcher)
         }
     }
 
