@@ -24,6 +24,8 @@ class SelectAmountPrepaidCallCardRecyclerAdapter(
         val onQuantityEntered : (Int, Int) -> Unit,
         private val getString: (id: LocalizationId) -> String
     ) : RecyclerView.ViewHolder(_binding.root) {
+        private var textWatcher: TextWatcher? = null
+
         fun bindOptionItem(cardItemList: ArrayList<AvailableCardResponse>, position: Int) {
             val item = cardItemList[position]
             // Only the last row gets Done; every other row moves focus to the next field.
@@ -32,7 +34,9 @@ class SelectAmountPrepaidCallCardRecyclerAdapter(
             } else {
                 _binding.optionEditText.setImeOptions(EditorInfo.IME_ACTION_NEXT)
             }
-            inputLayoutList.add(_binding.optionInputLayout)
+            if (!inputLayoutList.contains(_binding.optionInputLayout)) {
+                inputLayoutList.add(_binding.optionInputLayout)
+            }
             // Keyed by centValue so setTextFieldQuantity can find the field. If two cards share a
             // centValue, the later bind replaces the earlier entry.
             editTextMap.put(item.centValue, _binding.optionEditText)
@@ -44,7 +48,8 @@ class SelectAmountPrepaidCallCardRecyclerAdapter(
 
             _binding.optionEditText.hint = getString(LocalizationId.selectAmountCardPrePaidCallCardOptionItemHintText)
 
-            _binding.optionEditText.addTextChangedListener(object: TextWatcher {
+            textWatcher?.let { _binding.optionEditText.removeTextChangedListener(it) }
+            val watcher = object: TextWatcher {
                 override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
                 }
 
@@ -70,7 +75,9 @@ class SelectAmountPrepaidCallCardRecyclerAdapter(
                     // text is empty or non-numeric.
                     this@SelectAmountItemHolder.onQuantityEntered(item.centValue, quantity)
                 }
-            })
+            }
+            textWatcher = watcher
+            _binding.optionEditText.addTextChangedListener(watcher)
         }
     }
 
