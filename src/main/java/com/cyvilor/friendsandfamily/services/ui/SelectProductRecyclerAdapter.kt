@@ -33,6 +33,8 @@ class SelectProductRecyclerAdapter(
         private val getString: (id: LocalizationId) -> String,
         private val onNonrefundableLabelClick: (() -> Unit)?
     ) : RecyclerView.ViewHolder(_binding.root) {
+        private val defaultNameColors = _binding.productName.textColors
+        private val defaultDescriptionColors = _binding.productDescription.textColors
         /**
          * Picks the icon and texts from productId. Branches are tried top to bottom, so an id in
          * Product.eCigs counts as an e-cig even if it also lies in 22..31.
@@ -98,9 +100,9 @@ class SelectProductRecyclerAdapter(
                 }
 
                 19, 11 -> {
-                    // BigDecimal equality also compares scale, so only an amount of exactly 0 at
-                    // scale 0 gets the free text. An amount of 0.00 takes the paid text.
-                    if (product.amount == BigDecimal.ZERO) {
+                    // The amount is compared by value, ignoring scale, so 0 and 0.00 both get the
+                    // free text.
+                    if (product.amount?.compareTo(BigDecimal.ZERO) == 0) {
                         bind(
                             R.drawable.product_icon_onsite_video,
                             getString(LocalizationId.productVisitationOnsiteLabel),
@@ -194,6 +196,9 @@ class SelectProductRecyclerAdapter(
             if (disabled) {
                 _binding.productName.setTextColor(ContextCompat.getColor(context, R.color.colorTaxesAndFees))
                 _binding.productDescription.setTextColor(ContextCompat.getColor(context, R.color.colorTaxesAndFees))
+            } else {
+                _binding.productName.setTextColor(defaultNameColors)
+                _binding.productDescription.setTextColor(defaultDescriptionColors)
             }
         }
     }
