@@ -163,7 +163,7 @@ class TransactionHistoryRecyclerAdapter(private val _transactionHistoryRecyclerI
          */
         private val _cycles: Float = _cyclesPerSecond * (_durationInMilliseconds / 1000F)
         private val _frameCount: Float = _framesPerCycle * _cycles
-        private val rotate = ObjectAnimator.ofFloat(_binding.progressBar, "rotation", _degreesPerCycle * _cycles)
+        private val rotate = ObjectAnimator.ofFloat(_binding.progressBar, "rotation", 0F, _degreesPerCycle * _cycles)
 
         fun bindSpinner() {
             // This rounds time down to 24 steps, so the spinner jumps 720 / 24 = 30 degrees at a
@@ -178,7 +178,7 @@ class TransactionHistoryRecyclerAdapter(private val _transactionHistoryRecyclerI
     class TransactionHolder(private val _binding: TransactionHistoryCardBinding, onItemClicked: (Int) -> Unit, private val _getString: ((LocalizationId) -> String), private val _appLanguage: String, private val _context: Context): RecyclerView.ViewHolder(_binding.root) {
         /**
          * The first matching branch wins, so 22..31 takes precedence over any id also in
-         * Product.eCigs. Ids that match no branch leave the card without being bound.
+         * Product.eCigs. Ids that match no branch are bound with no icon and no product name.
          */
         fun bindTransaction(transaction: FullTransaction){
 
@@ -272,6 +272,14 @@ class TransactionHistoryRecyclerAdapter(private val _transactionHistoryRecyclerI
                     bind(
                             R.drawable.product_icon_vending,
                             _getString(LocalizationId.productVendingMachineLabel),
+                            transaction.inmateName,
+                            transaction,
+                            _appLanguage
+                    )
+                else ->
+                    bind(
+                            0,
+                            "",
                             transaction.inmateName,
                             transaction,
                             _appLanguage
