@@ -32,6 +32,7 @@ class AlphaLayerFragment : DialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val builder = AlertDialog.Builder(activity)
         _binding = AlphaLayerBinding.inflate(LayoutInflater.from(context))
+        builder.setView(binding.root)
 
         return builder.create()
     }
