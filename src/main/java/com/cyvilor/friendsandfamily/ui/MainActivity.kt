@@ -376,6 +376,8 @@ class MainActivity : Hilt_MainActivity() {
 
     override fun onStop() {
         super.onStop()
+        viewModel.resetPasswordToken.removeObservers(this)
+        viewModel.createAccountToken.removeObservers(this)
         backgrounded = true
         viewModel.updateForegroundState(false)
     }
