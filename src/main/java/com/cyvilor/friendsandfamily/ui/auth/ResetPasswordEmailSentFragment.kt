@@ -1,5 +1,6 @@
 package com.cyvilor.friendsandfamily.ui.auth
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -57,7 +58,11 @@ class ResetPasswordEmailSentFragment: Hilt_ResetPasswordEmailSentFragment() {
             intent.addCategory(Intent.CATEGORY_APP_EMAIL)
             // The safe call makes the tap do nothing when the fragment is no longer attached to an
             // activity.
-            activity?.startActivity(intent)
+            try {
+                activity?.startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                // No e-mail app is installed, so the tap does nothing.
+            }
         }
     }
 
