@@ -45,11 +45,27 @@ class NumberPad @JvmOverloads constructor(
     }
 
     /**
-     * The volume is read once, at construction. Later changes to the DTMF stream volume do not
-     * change the tones played here.
+     * The volume is read when the generator is created, at construction and on reattachment.
+     * Later changes to the DTMF stream volume do not change the tones played by that generator.
      */
-    private val toneGenerator =
+    private var toneGenerator =
         ToneGenerator(AudioManager.STREAM_DTMF, getVolume())
+
+    private var toneGeneratorReleased = false
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (toneGeneratorReleased) {
+            toneGenerator = ToneGenerator(AudioManager.STREAM_DTMF, getVolume())
+            toneGeneratorReleased = false
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        toneGenerator.release()
+        toneGeneratorReleased = true
+        super.onDetachedFromWindow()
+    }
 
     /**
      * Only touch feedback is attached here. Taps play and send nothing until setupNumberDial has
