@@ -82,16 +82,18 @@ class CallEndedFragment : BaseFragment(false), TakeToSettingsCallback {
                 )
         } else {
             // After 2000 ms, MainActivity is reopened only if the app was not foregrounded and the
-            // device is not known to be locked. The task is finished in either case.
+            // device is not known to be locked. It opens in this task, so then only this activity
+            // is finished; otherwise the task is.
             handler.postDelayed({
                 if (!isForegrounded && isDeviceLocked != true) {
                     val intent = Intent(FriendsAndFamilyApplication.context, MainActivity::class.java)
                     if (context != null) {
                         ContextCompat.startActivity(requireContext(), intent, null)
                     }
+                    activity?.finish()
+                } else {
+                    activity?.finishAndRemoveTask()
                 }
-
-                activity?.finishAndRemoveTask()
             }, startMainActivityDelay)
         }
 
