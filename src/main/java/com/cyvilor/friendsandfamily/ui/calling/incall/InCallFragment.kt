@@ -49,6 +49,10 @@ class InCallFragment : Hilt_InCallFragment() {
      */
     private var isCallEnded: Boolean = false
     /**
+     * Duration measured when the call ended, reused when onResume repeats the navigation.
+     */
+    private var endedCallDuration: Long? = null
+    /**
      * The connected UI needs two conditions: the call state is ACTIVE and the connecting state is
      * COMPLETE. Each callback reports one of them and reads the other from the view model.
      */
@@ -184,20 +188,19 @@ class InCallFragment : Hilt_InCallFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-
-        this.viewModel.removeCallListener(this.callId, this.managedCallListener)
-        this.viewModel.removeCoreListener(this.coreListener)
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
+        this.viewModel.removeCallListener(this.callId, this.managedCallListener)
+        this.viewModel.removeCoreListener(this.coreListener)
         _binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Listeners are added here and removed in onDestroy, not in onDestroyView.
+        // Listeners are added here and removed in onDestroyView.
         this.viewModel.addCallListener(this.callId, this.managedCallListener)
         this.viewModel.addCoreListener(this.coreListener)
 
@@ -393,9 +396,10 @@ class InCallFragment : Hilt_InCallFragment() {
 
     private fun performEndCallActions() {
         // Measured from the chronometer base only if the call ever connected; otherwise the
-        // duration is 0.
-        val callDuration: Long =
-            if (this.viewModel.isCallConnected) SystemClock.elapsedRealtime() - this.binding.callTime.base else 0L
+        // duration is 0. Once the call has ended, the first measurement is kept.
+        val callDuration: Long = this.endedCallDuration
+            ?: (if (this.viewModel.isCallConnected) SystemClock.elapsedRealtime() - this.binding.callTime.base else 0L)
+                .also { if (this.isCallEnded) this.endedCallDuration = it }
 
         val finalCallDuration = this.viewModel.getCallDuration(callDuration)
 
