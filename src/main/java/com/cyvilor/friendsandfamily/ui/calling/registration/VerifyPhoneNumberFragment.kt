@@ -81,8 +81,18 @@ class VerifyPhoneNumberFragment : Hilt_VerifyPhoneNumberFragment(false), IVerify
         // Set localized text
         setLocalizedText()
 
+        // A method already stored when the view is recreated was handled before, so its
+        // re-delivery is skipped
+        var skipStoredMethod = viewModel.method.value != null
+
         // Subscribe to the selected verification method
         viewModel.method.observe(viewLifecycleOwner) { method ->
+
+            if (skipStoredMethod) {
+
+                skipStoredMethod = false
+                return@observe
+            }
 
             if (method == null) {
 
