@@ -49,6 +49,11 @@ class ChirpingConnectFragment: Hilt_ChirpingConnectFragment(false), DepositFunds
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         toolbar.chirpingViewModel = chirpingViewModel
         toolbar.statusIcon.apply {
