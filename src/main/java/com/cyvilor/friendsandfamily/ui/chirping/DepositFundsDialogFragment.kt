@@ -43,7 +43,7 @@ class DepositFundsDialogFragment(private val viewModel: ChirpingViewModel) : Dia
 
     private fun setupLocalization() {
         val title = viewModel.getLocalizationString(LocalizationId.chirpingFundDepositModalTitle)
-        val supplementaryText = viewModel.selectedThread.value?.resident?.contactName +
+        val supplementaryText = viewModel.selectedThread.value?.resident?.contactName.orEmpty() +
             " ${viewModel.getLocalizationString(LocalizationId.chirpingFundDepositModalSubtitle)}"
         val depositButtonText = viewModel.getLocalizationString(LocalizationId.chirpingFundDepositModalDepositButton)
         val notNowButtonText = viewModel.getLocalizationString(LocalizationId.chirpingFundDepositModalNotNowButton)
