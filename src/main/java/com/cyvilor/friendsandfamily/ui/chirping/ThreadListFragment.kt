@@ -214,6 +214,7 @@ class ThreadListFragment : Hilt_ThreadListFragment(true) {
         // Paired with the registration in onViewCreated, so each view adds the interceptor once.
         chirpingViewModel.removeNotificationInterceptor(notificationInterceptor)
         chirpingViewModel.clearMessageThreads()
+        _binding = null
         super.onDestroyView()
     }
 
