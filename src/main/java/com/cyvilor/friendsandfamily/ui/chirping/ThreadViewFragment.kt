@@ -408,6 +408,7 @@ class ThreadViewFragment : BaseFragment(false), DepositFundsDialogCallback,
             threadViewModel.clearFacilityBlock()
             threadViewModel.isLoadingFirstPage = true
         }
+        shouldPersistThread = false
 
         // Must run before _binding is nulled, because the binding getter throws once it is null.
         binding.root.viewTreeObserver.removeOnGlobalLayoutListener(globalLayoutListener)
