@@ -71,8 +71,10 @@ class UpdateThreadStatusDialogFragment : Hilt_UpdateThreadStatusDialogFragment()
             }
         }
 
-        binding.cancelButton.text =
-            threadViewModel.getLocalizationString(LocalizationId.chirpingThreadModalCancelButton)
+        if (updateType != StatusUpdateType.FACILITY_UNBLOCK) {
+            binding.cancelButton.text =
+                threadViewModel.getLocalizationString(LocalizationId.chirpingThreadModalCancelButton)
+        }
         // Uses cancel() rather than dismiss() so onCancel runs and a pending thread can re-prompt.
         binding.cancelButton.setOnClickListener { requireDialog().cancel() }
         binding.confirmButton.setOnClickListener {
