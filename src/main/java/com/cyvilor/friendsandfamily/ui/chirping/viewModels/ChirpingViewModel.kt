@@ -204,7 +204,8 @@ class ChirpingViewModel @Inject constructor(
                     }
                 }
             } finally {
-                isLoading = false
+                // After an append, cleared on the main thread once the queued append has run.
+                if (isOnThreadList()) mainHandler.post { isLoading = false } else isLoading = false
             }
         }
     }
