@@ -37,6 +37,7 @@ import java.util.UUID
 import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class ThreadViewModel @Inject constructor (
@@ -84,6 +85,7 @@ class ThreadViewModel @Inject constructor (
 
     private var messageList = ArrayDeque<MessageViewModel>()
     private var paginationInfo = PaginationInfo(0, false)
+    private var fetchMoreJob: Job? = null
     private val _isEnterThreadHit = MutableLiveData<Boolean?>(false)
     /**
      * Starts true, so no refresh runs before the first load completes.
@@ -125,17 +127,18 @@ class ThreadViewModel @Inject constructor (
     }
 
     /**
-     * Runs the actions deferred until the view has rendered, in insertion order, then empties the
-     * queue.
+     * Takes the actions deferred until the view has rendered out of the queue and runs them in
+     * insertion order.
      */
     fun renderUpdate() {
-        if (this.renderUpdateQueue.isNotEmpty()) {
+        val updates = synchronized(this.renderUpdateQueue) {
+            this.renderUpdateQueue.toList().also { this.renderUpdateQueue.clear() }
+        }
+        if (updates.isNotEmpty()) {
             this._logger.d(TAG, "Processing render-update queue")
-            for (update in this.renderUpdateQueue) {
+            for (update in updates) {
                 update.invoke()
             }
-
-            this.renderUpdateQueue.clear()
         }
     }
 
@@ -178,8 +181,10 @@ class ThreadViewModel @Inject constructor (
 
             // Queued rather than set, so interceptor and checkForNewMessages refreshes stay off
             // until the view has rendered the first pages.
-            this@ThreadViewModel.renderUpdateQueue.add {
-                this@ThreadViewModel.isLoadingFirstPage = false
+            synchronized(this@ThreadViewModel.renderUpdateQueue) {
+                this@ThreadViewModel.renderUpdateQueue.add {
+                    this@ThreadViewModel.isLoadingFirstPage = false
+                }
             }
         }
     }
@@ -273,18 +278,20 @@ class ThreadViewModel @Inject constructor (
         // For the initial load, fetchInitialMessages queues this reset itself after the second
         // page.
         if (!isInitial) {
-            this.renderUpdateQueue.add {
-                this.isLoadingFirstPage = false
+            synchronized(this.renderUpdateQueue) {
+                this.renderUpdateQueue.add {
+                    this.isLoadingFirstPage = false
+                }
             }
         }
     }
 
     fun fetchMoreMessages() {
-        if (this.paginationInfo.hasFetchedLastPage) {
+        if (this.paginationInfo.hasFetchedLastPage || this.fetchMoreJob?.isActive == true) {
             return
         }
 
-        viewModelScope.launch(this.dispatcher) {
+        this.fetchMoreJob = viewModelScope.launch(this.dispatcher) {
             fetchMoreMessagesLogic()
         }
     }
@@ -337,7 +344,7 @@ class ThreadViewModel @Inject constructor (
     private fun processNewMessages(meta: SearchThreadMessagesMeta, newMessages: List<MessageViewModel>) {
         // Recomputed on every refresh. For example, total 25 with 20 held and 5 new gives true; a
         // page shorter than 20 also marks the end.
-        this.paginationInfo.hasFetchedLastPage = meta.totalResults <= this.messageList.size + newMessages.size || meta.returnedResults < 20
+        this.paginationInfo.hasFetchedLastPage = meta.totalResults <= (if (newMessages.size == 20) 0 else this.messageList.size) + newMessages.size || meta.returnedResults < 20
 
         if (newMessages.isEmpty()) {
             return
@@ -362,8 +369,10 @@ class ThreadViewModel @Inject constructor (
         }
 
         // The scroll to the front is deferred until the new list has been rendered.
-        this.renderUpdateQueue.add {
-            this._scrollToMessageIndex.postValue(0)
+        synchronized(this.renderUpdateQueue) {
+            this.renderUpdateQueue.add {
+                this._scrollToMessageIndex.postValue(0)
+            }
         }
     }
 
