@@ -74,7 +74,10 @@ class BottomModalFragment : BottomSheetDialogFragment() {
         dialog.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN)
         // With ADJUST_NOTHING the window does not resize for the keyboard, so the keyboard
         // observer pads the container instead.
-        dialog.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
+        dialog.window?.setSoftInputMode(
+            WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN or
+                    WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING
+        )
         UserInteraction.reportUserInteraction( dialog.window , activity)
         // Created here because onCreateDialog runs before onViewCreated, where the observer is
         // registered.
