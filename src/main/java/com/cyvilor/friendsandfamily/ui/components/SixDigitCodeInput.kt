@@ -77,6 +77,7 @@ class SixDigitCodeInput @JvmOverloads constructor(context: Context, attributeSet
                 // runs this watcher again.
                 if(s.length == 2) {
                     digits[digitIndex].codeDigitEditText.setText(s[updatedDigitPosition].toString())
+                    return
                 }
 
                 if (s.isNotBlank()) {
