@@ -140,7 +140,7 @@ open class TypeAhead<TInput, TOutput> @JvmOverloads constructor(
         this.shortStringTypeaheadDelay = typeAheadParams.shortStringTypeaheadDelayInMillis
         this.longStringTypeaheadDelay = typeAheadParams.longStringTypeaheadDelayInMillis
         // Only touched when spellCheck is false; otherwise the inflated inputType stays.
-        if(!typeAheadParams.spellCheck) editText?.inputType = EditorInfo.TYPE_TEXT_FLAG_NO_SUGGESTIONS
+        if(!typeAheadParams.spellCheck) editText?.inputType = EditorInfo.TYPE_CLASS_TEXT or EditorInfo.TYPE_TEXT_FLAG_NO_SUGGESTIONS
         if(typeAheadParams.showMagnifyingGlassIcon) inputLayout.setStartIconDrawable(R.drawable.magnifying_glass_search)
     }
 
