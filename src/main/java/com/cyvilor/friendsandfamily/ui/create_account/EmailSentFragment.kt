@@ -1,5 +1,6 @@
 package com.cyvilor.friendsandfamily.ui.create_account
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -55,7 +56,11 @@ class EmailSentFragment : BaseFragment(false) {
                     addCategory(Intent.CATEGORY_APP_EMAIL)
                 }
             // Does nothing if the fragment is no longer attached to an activity.
-            activity?.startActivity(intent)
+            try {
+                activity?.startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                // No installed app handles the email category.
+            }
         }
     }
 
