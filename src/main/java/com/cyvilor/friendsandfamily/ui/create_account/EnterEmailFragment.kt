@@ -109,6 +109,7 @@ class EnterEmailFragment : Hilt_EnterEmailFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        handler.removeCallbacksAndMessages(null)
         // Drops the view references once the view is destroyed.
         _binding = null
     }
