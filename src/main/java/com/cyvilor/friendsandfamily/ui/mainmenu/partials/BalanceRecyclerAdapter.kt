@@ -33,7 +33,7 @@ class BalanceRecyclerAdapter(
                 "Email" -> {
                     // A null balance passes this check, so it reaches buildCard and shows the
                     // unavailable text.
-                    if (balanceItem.balance != BigDecimal.ZERO) {
+                    if (balanceItem.balance?.compareTo(BigDecimal.ZERO) != 0) {
                         val productIcon = R.drawable.product_icon_email
                         val headingText = _getStrings(LocalizationId.productEmailLabel)
                         val balanceText = _getStrings(LocalizationId.emailBalanceCardBalanceText)
