@@ -113,6 +113,7 @@ class NewPaymentMethodModalFragment : Hilt_NewPaymentMethodModalFragment(false) 
             if (!usingSaved) {
                 // Fields are prefilled from the stored entry only when useSavedCard emits false; a
                 // null entry leaves them as they are.
+                makePaymentViewModel.paymentMethod.removeObservers(viewLifecycleOwner)
                 makePaymentViewModel.paymentMethod.observe(viewLifecycleOwner) { paymentMethod ->
                     if (paymentMethod != null) {
                         setInitialText()
