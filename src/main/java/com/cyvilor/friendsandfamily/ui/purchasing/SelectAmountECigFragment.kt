@@ -80,9 +80,6 @@ class SelectAmountECigFragment : Hilt_SelectAmountECigFragment() {
                 max = selectAmountViewModel.rangeMax,
                 viewModel.selectedECigs.map { ProductQuantity(it.product.productId, it.quantity) }
         )
-        viewModel.selectedQuantity.observe(viewLifecycleOwner) { selectedAmount ->
-            selectAmountViewModel.validateAmount(Amount(selectedAmount), selectAmountViewModel.rangeMin, selectAmountViewModel.rangeMax)
-        }
     }
 
     private fun checkForExceedMaxError(adapter: SelectAmountMultipleOptionsRecyclerAdapter) {
