@@ -309,8 +309,8 @@ class SelectAmountFragment : Hilt_SelectAmountFragment(), IStatefulView {
         // chosen before the transaction arrived.
         sharedViewModel.selectedProduct.observe(viewLifecycleOwner, Observer {
             // This observer stays registered for the view's lifetime, so every later product
-            // change first checks that a transaction is still pending.
-            if (sharedViewModel.previousTransaction.value == null) {
+            // change first checks that its own transaction is still the pending one.
+            if (sharedViewModel.previousTransaction.value !== transaction) {
                 return@Observer
             } else if (it != null) {
                 if (Product.isCarePack(it.productId)) {
@@ -320,7 +320,7 @@ class SelectAmountFragment : Hilt_SelectAmountFragment(), IStatefulView {
                 if (it.productId == 13 || it.productId == 19 || it.productId == 20) {
                     sharedViewModel.selectedVisitationQuantity = (
                         BigDecimal(
-                            transaction.transaction.transactionProducts.get(0).quantity
+                            transaction.transaction.transactionProducts.firstOrNull()?.quantity ?: 0
                         )
                     )
                 }
