@@ -108,6 +108,7 @@ class SelectAmountVisitationFragment: Hilt_SelectAmountVisitationFragment() {
     }
 
     private fun addRadioButtons(availableSelections: ArrayList<VisitationAmount>) {
+        radioGroup.removeAllViews()
         for (i in availableSelections.indices) {
             val amountSelection = availableSelections[i].amount
 
