@@ -43,6 +43,8 @@ import java.math.BigDecimal
 import java.util.Timer
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 /**
@@ -128,6 +130,9 @@ class NewPurchaseViewModel @Inject constructor(
     private var currentProductId = -1
 
     private var updateTaxesAndFeesTimer = Timer()
+
+    @Volatile
+    private var updateTaxesAndFeesJob: Job? = null
 
     private val _selectedBillingAddress = MutableLiveData<BillingAddressEntry>()
     val selectedBillingAddress: LiveData<BillingAddressEntry>
@@ -259,8 +264,9 @@ class NewPurchaseViewModel @Inject constructor(
     private fun defaultUpdateTotalAndFees(productId: Int, quantity: BigDecimal, min: Int, max: Int, productList: List<ProductQuantity>? = null, isAutoFill: Boolean = false) {
         // A zero quantity skips the request. Any pending calculation is dropped and an empty
         // Amount is posted at once.
-        if (quantity == BigDecimal.ZERO) {
+        if (quantity.signum() == 0) {
             updateTaxesAndFeesTimer.cancel()
+            updateTaxesAndFeesJob?.cancel()
             // A cancelled java.util.Timer can never schedule again, so a fresh one has to replace
             // it.
             updateTaxesAndFeesTimer = Timer()
@@ -274,11 +280,12 @@ class NewPurchaseViewModel @Inject constructor(
 
         // Debounce: restart the timer so only the latest quantity is sent for calculation
         updateTaxesAndFeesTimer.cancel()
+        updateTaxesAndFeesJob?.cancel()
         updateTaxesAndFeesTimer = Timer()
         // The task runs on the timer's thread and hands the request to ioDispatcher. With no bound
         // config the wait is 1000 ms.
         updateTaxesAndFeesTimer.schedule(ScheduledTimerTask {
-            viewModelScope.launch(ioDispatcher) {
+            updateTaxesAndFeesJob = viewModelScope.launch(ioDispatcher) {
                 // The facility is read when the timer fires, not when the call is made.
                 val siteId = _selectedFacility.value?.siteId ?: ""
                 val outletId = appConfigProvider.authenticatedAppConfig.defaultOutletId
@@ -294,7 +301,7 @@ class NewPurchaseViewModel @Inject constructor(
 
                 val calculatedResult = response?.data?.calculatedResult
 
-                if (calculatedResult != null) {
+                if (calculatedResult != null && isActive) {
                     val amount = Amount(calculatedResult.fulfillmentTotal, calculatedResult.feeTotal, calculatedResult.transactionTotal, min, max)
                     // Only products that require a quantity record it. makePurchase callers can
                     // then pass it on.
