@@ -15,7 +15,9 @@ import java.math.BigDecimal
 import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * View Model for Facility's E-Cig products
@@ -44,7 +46,9 @@ class SelectAmountECigViewModel @Inject constructor(
                 outletId
             ) ?: ArrayList()
 
-            initializeSelectedECigs(eCigProducts)
+            withContext(Dispatchers.Main) {
+                initializeSelectedECigs(eCigProducts)
+            }
             _availableECigs.postValue(eCigProducts)
         }
     }
