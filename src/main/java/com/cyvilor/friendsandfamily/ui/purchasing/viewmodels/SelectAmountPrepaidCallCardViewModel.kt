@@ -15,6 +15,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class SelectAmountPrepaidCallCardViewModel @Inject constructor(
     private val prepaidCallCardRepository: IPrepaidCallCardRepository,
@@ -25,11 +26,13 @@ class SelectAmountPrepaidCallCardViewModel @Inject constructor(
     val availableCards: LiveData<ArrayList<AvailableCardResponse>> = _availableCards
 
     fun getAvailableCards(facilityId: Int){
-        viewModelScope.launch(ioDispatcher) {
-            val availableCardsResponse = prepaidCallCardRepository.getAvailableCardsForFacility(facilityId)
+        viewModelScope.launch {
+            val availableCardsResponse = withContext(ioDispatcher) {
+                prepaidCallCardRepository.getAvailableCardsForFacility(facilityId)
+            }
             _availableCards.postValue(availableCardsResponse)
             // The loaded cards seed selectedCards, each starting with its available count as its
-            // quantity. postValue is used because this runs on ioDispatcher.
+            // quantity. Only the fetch runs on ioDispatcher; selectedCards is filled on the main thread.
             initializeSelectedCards(availableCardsResponse)
         }
     }
@@ -42,8 +45,8 @@ class SelectAmountPrepaidCallCardViewModel @Inject constructor(
 
     fun getSubtotalOfSelectedCards(): BigDecimal{
         return selectedCards.sumOf {
-            (it.centValue / 100) * it.quantity
-        }.toBigDecimal()
+            it.centValue * it.quantity
+        }.toBigDecimal().movePointLeft(2)
     }
 
     private fun initializeSelectedCards(availableCards:ArrayList<AvailableCardResponse>){
