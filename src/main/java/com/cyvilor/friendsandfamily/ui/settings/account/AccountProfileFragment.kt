@@ -150,6 +150,9 @@ class AccountProfileFragment : Hilt_AccountProfileFragment(true) {
         _viewModel.isFinishedUpdatingProfile.observe(viewLifecycleOwner) { isCompleted ->
             if (isCompleted) {
                 popBackStack()
+            } else if (_viewModel.customerProfile.value != null) {
+                // A failed save: the loaded profile's inputs are unlocked for another try.
+                enableUserActions()
             }
         }
 
@@ -192,5 +195,15 @@ class AccountProfileFragment : Hilt_AccountProfileFragment(true) {
         // Blocks leaving the screen during the save.
         binding.settingsToolbar.setBackArrowEnabledState(false)
         binding.accountProfileDOBLayout.isEnabled = false
+    }
+
+    private fun enableUserActions() {
+        onLoadingComplete()
+        binding.accountProfileDOBEditText.isEnabled = true
+        binding.accountProfilePINEditText.isEnabled = true
+        binding.accountProfilePINLayout.isEnabled = true
+        binding.accountProfileSaveButton.isEnabled = _viewModel.profileFieldsValid.value == true
+        binding.settingsToolbar.setBackArrowEnabledState(true)
+        binding.accountProfileDOBLayout.isEnabled = true
     }
 }
