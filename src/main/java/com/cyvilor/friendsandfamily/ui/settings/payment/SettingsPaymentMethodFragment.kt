@@ -84,6 +84,11 @@ class SettingsPaymentMethodFragment: Hilt_SettingsPaymentMethodFragment(true), D
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onViewCreated(
         view: View,
         savedInstanceState: Bundle?
