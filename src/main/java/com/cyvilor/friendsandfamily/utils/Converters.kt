@@ -6,5 +6,5 @@ import kotlin.math.roundToInt
 fun formatDpToPx(dp: Int): Int {
     // Uses the system-wide display density, so no Context is needed.
     val scale = Resources.getSystem().displayMetrics.density
-    return (dp * scale + 0.5f).roundToInt()
+    return (dp * scale).roundToInt()
 }
