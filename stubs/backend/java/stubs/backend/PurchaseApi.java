@@ -17,9 +17,6 @@ import stubs.backend.Store.Resident;
 import stubs.backend.Store.Transaction;
 
 import java.math.BigDecimal;
-import java.time.Instant;
-import java.time.ZoneId;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
@@ -37,8 +34,6 @@ import static stubs.backend.BackendStub.str;
 
 final class PurchaseApi {
     private static final Map<String, Sso> SSO = new HashMap<>();
-    /** A purchase's time as the backend writes it: Eastern wall-clock time in the UTC form, as the app reads it. */
-    private static final DateTimeFormatter EASTERN = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneId.of("America/New_York"));
 
     private record Sso(int accountId, String type, boolean schedule, long expiresAt) {
     }
@@ -148,7 +143,7 @@ final class PurchaseApi {
         tx.statusId = 4;
         tx.id = Store.nextId();
         tx.transId = "FF" + tx.id;
-        tx.purchaseDate = EASTERN.format(Instant.now());
+        tx.purchaseDate = Store.now();
         for (int id : tx.reservedCardIds) {
             card(facility, id).transId = tx.transId;
         }

@@ -142,7 +142,7 @@ internal fun convertUtcDatetimeStringToLocalDate(utcDateTimeString: String) : Da
 
     return Date.from(
         ZonedDateTime
-            .of(utcDateTime, ZoneId.of("America/New_York"))
+            .of(utcDateTime, ZoneId.of("UTC"))
             .withZoneSameInstant(ZoneId.systemDefault())
             .toInstant()
         )

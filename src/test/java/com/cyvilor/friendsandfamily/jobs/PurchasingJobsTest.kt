@@ -333,8 +333,8 @@ class PurchasingJobsTest {
 
         tapRow(activity, R.id.transactionHistoryRecyclerView, 1)
         assertShows(activity, "Transaction Details", "Failed", "Chirping", "Lee, Marcus", "FF90004", "\$12.31")
-        // Bought at 20:10 UTC, shown on the device's clock.
-        assertShows(activity, Instant.parse("2024-05-28T20:10:00Z").atZone(ZoneId.systemDefault()).format(DateTimeFormatter.ofPattern("h:mm a", Locale.US)))
+        // Bought at 16:10 UTC, shown on the device's clock.
+        assertShows(activity, Instant.parse("2024-05-28T16:10:00Z").atZone(ZoneId.systemDefault()).format(DateTimeFormatter.ofPattern("h:mm a", Locale.US)))
         click(activity, R.id.transactionDetailBackArrow, wait = 1500)
 
         tapRow(activity, R.id.transactionHistoryRecyclerView, 2)
