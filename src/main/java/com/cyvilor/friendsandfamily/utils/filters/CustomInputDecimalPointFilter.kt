@@ -6,7 +6,7 @@ import android.text.Spanned
 class CustomInputDecimalPointFilter : InputFilter {
 
     override fun filter(s: CharSequence, start: Int, end: Int, dest: Spanned, dstart: Int, dend: Int): CharSequence? {
-        val amount = "$dest$s"
+        val amount = "${dest.subSequence(0, dstart)}${s.subSequence(start, end)}${dest.subSequence(dend, dest.length)}"
         val decimalPieces = amount.split('.')
         // Accepts at most one point, two decimal places, and six characters while no point is
         // present.
