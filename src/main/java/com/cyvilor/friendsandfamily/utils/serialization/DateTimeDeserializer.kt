@@ -11,6 +11,7 @@ import java.text.SimpleDateFormat
 import java.time.LocalDateTime
 import java.time.ZoneId
 import java.time.ZonedDateTime
+import java.time.format.DateTimeParseException
 import java.util.Locale
 
 /**
@@ -42,6 +43,8 @@ class DateTimeDeserializer : JsonDeserializer<LocalDateTime> {
                 val date = parsedDateTime.withZoneSameInstant(ZoneId.of(currentTimezone)).toLocalDateTime()
                 return date
             } catch (pe: ParseException) {
+                // Suppressing error since date formats are iterated
+            } catch (dtpe: DateTimeParseException) {
                 // Suppressing error since date formats are iterated
             }
         }
