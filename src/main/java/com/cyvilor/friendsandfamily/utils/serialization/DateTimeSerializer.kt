@@ -12,8 +12,8 @@ import java.time.format.DateTimeFormatter
 
 class DateTimeSerializer : JsonSerializer<LocalDateTime> {
     override fun serialize(src: LocalDateTime?, typeOfSrc: Type?, context: JsonSerializationContext?): JsonElement {
-        // The wall time in src is taken as already UTC; nothing converts it from the device zone.
-        val zonedDateTime: ZonedDateTime = ZonedDateTime.of(src, ZoneId.of("UTC"))
+        // The wall time in src is in the device zone and is converted to UTC here.
+        val zonedDateTime: ZonedDateTime = ZonedDateTime.of(src, ZoneId.systemDefault()).withZoneSameInstant(ZoneId.of("UTC"))
         val formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSSSS")
 
         // Six fractional digits plus a literal Z, such as 09:10:00.000000Z.
