@@ -6,6 +6,7 @@ import com.google.i18n.phonenumbers.PhoneNumberUtil
 import java.time.DateTimeException
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
+import java.time.format.ResolverStyle
 import org.apache.commons.validator.routines.checkdigit.LuhnCheckDigit
 
 fun isUsernameValid(username: String): Boolean {
@@ -25,7 +26,7 @@ fun isPasswordValid(password: String): Boolean {
 
 fun isDateValid(date: String): Boolean {
 
-    val formatter = DateTimeFormatter.ofPattern("MM/dd/yyyy")
+    val formatter = DateTimeFormatter.ofPattern("MM/dd/uuuu").withResolverStyle(ResolverStyle.STRICT)
 
     try {
         LocalDate.parse(date, formatter)
