@@ -186,7 +186,9 @@ public class FragmentMainMenuBindingSw600dpImpl extends FragmentMainMenuBinding 
 
 
             // read String.format(viewModel.getLocalizationString(LocalizationId.homePageScreenUserGreetingText), viewModel.getFirstName())
-            stringFormatViewModelGetFirstName2 = java.lang.String.format(viewModelGetLocalizationStringHomePageScreenUserGreetingTex3, viewModelFirstName);
+            if (viewModelGetLocalizationStringHomePageScreenUserGreetingTex3 != null) {
+                stringFormatViewModelGetFirstName2 = java.lang.String.format(viewModelGetLocalizationStringHomePageScreenUserGreetingTex3, viewModelFirstName);
+            }
     }
     // The four texts are always set together from the same snapshot.
     if ((dirtyFlags & 0x3L) != 0) {
