@@ -106,6 +106,7 @@ class MultiDigitCodeInput @JvmOverloads constructor(
                     // 1, so "7" is kept. This setText runs the watcher again with a single
                     // character.
                     textBoxes[digitIndex].setText(s[updatedDigitPosition].toString())
+                    return
                 }
 
                 // Blank text, as after a deletion, never moves focus or fires onComplete.
