@@ -94,6 +94,7 @@ class OnboardingFragment : Hilt_OnboardingFragment(true) {
         // Paired with the add at the end of onViewCreated, so each view lifetime registers this
         // interceptor once and drops it before the view goes.
         chirpingViewModel.removeNotificationInterceptor(notificationInterceptor)
+        _binding = null
         super.onDestroyView()
     }
 
