@@ -60,7 +60,7 @@ class RecentPurchaseRecyclerAdapter(
             _listener.onRecentTransactionClick(_purchases[adapterPosition].transId)
         }
 
-        // Picks icon, label and account text by product id; unknown ids are left unbound
+        // Picks icon, label and account text by product id; unknown ids get no icon and no label
         fun bindRecentPurchase(recentPurchase: RecentPurchase) {
             // Branches are tried top to bottom, so an id in both 22..31 and Product.eCigs gets the
             // care pack icon and label.
@@ -121,6 +121,9 @@ class RecentPurchaseRecyclerAdapter(
                     bind(R.drawable.product_icon_vending,
                         _getString(LocalizationId.productVendingMachineLabel),
                         recentPurchase, _language)
+                    { it.inmateName }
+                else ->
+                    bind(0, "", recentPurchase, _language)
                     { it.inmateName }
             }
         }
