@@ -5,6 +5,7 @@ import com.cyvilor.friendsandfamily.ui.mainmenu.partials.BalanceItem
 import com.cyvilor.friendsandfamily.utils.ILogger
 import java.math.BigDecimal
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import retrofit2.HttpException
 
 class BalancesRepository @Inject constructor(
@@ -31,6 +32,7 @@ class BalancesRepository @Inject constructor(
       ArrayList(returnedBalances)
     }
     catch (e: Exception) {
+      if (e is CancellationException) throw e
       Log.d("Network", "Balance Error")
 
       // HTTP status 541 yields an empty list, any other failure yields null

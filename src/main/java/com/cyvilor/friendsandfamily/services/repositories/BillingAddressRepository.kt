@@ -8,6 +8,7 @@ import com.cyvilor.friendsandfamily.services.auth.IAuthSessionManager
 import com.cyvilor.friendsandfamily.utils.ILogger
 
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 
 import retrofit2.HttpException
 
@@ -46,6 +47,7 @@ class BillingAddressRepository @Inject constructor(
             HttpCode.parseInt(e.code())
             null
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Log.d("Get Billing Address", "$e")
             null
         }
@@ -65,6 +67,7 @@ class BillingAddressRepository @Inject constructor(
             HttpCode.parseInt(e.code())
             false
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Log.d("Update Billing Address", "$e")
             false
         }

@@ -8,6 +8,7 @@ import com.cyvilor.friendsandfamily.models.apimodels.DefaultResponse
 import com.cyvilor.friendsandfamily.services.api.ICpcApiCalculateFeeAndTotalService
 
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 
 class CalculateFeeAndTotalRepository @Inject constructor(private val _calculateFeesAndTotalService: ICpcApiCalculateFeeAndTotalService) :
     ICalculateFeeAndTotalRepository {
@@ -21,6 +22,7 @@ class CalculateFeeAndTotalRepository @Inject constructor(private val _calculateF
         return try {
             _calculateFeesAndTotalService.calculateFeeAndTotal(payload)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             null
         }
     }

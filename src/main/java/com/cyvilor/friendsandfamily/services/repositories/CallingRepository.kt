@@ -16,6 +16,7 @@ import com.cyvilor.friendsandfamily.services.auth.authSession
 import com.cyvilor.friendsandfamily.utils.ILogger
 import java.util.UUID
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import retrofit2.HttpException
 
 /**
@@ -55,6 +56,7 @@ class CallingRepository @Inject constructor(private val _authSessionManager: IAu
         }
         catch (ex : Exception)
         {
+            if (ex is CancellationException) throw ex
             Log.d("Add Number", ex.toString())
         }
 
@@ -76,6 +78,7 @@ class CallingRepository @Inject constructor(private val _authSessionManager: IAu
         }
         catch (ex : Exception)
         {
+            if (ex is CancellationException) throw ex
             Log.d("Fetch numbers", ex.toString())
         }
 
@@ -94,6 +97,7 @@ class CallingRepository @Inject constructor(private val _authSessionManager: IAu
         }
         catch (ex : Exception)
         {
+            if (ex is CancellationException) throw ex
             Log.d("Delete number", ex.toString())
         }
 
@@ -115,6 +119,7 @@ class CallingRepository @Inject constructor(private val _authSessionManager: IAu
         }
         catch (ex : Exception)
         {
+            if (ex is CancellationException) throw ex
             Log.d("Register App Instance", ex.toString())
         }
 
@@ -138,6 +143,7 @@ class CallingRepository @Inject constructor(private val _authSessionManager: IAu
         }
         catch (ex : Exception)
         {
+            if (ex is CancellationException) throw ex
             Log.d("Update App Instance", ex.toString())
         }
 
@@ -161,6 +167,7 @@ class CallingRepository @Inject constructor(private val _authSessionManager: IAu
         }
         catch (ex : Exception)
         {
+            if (ex is CancellationException) throw ex
             Log.d("Fetch App Instance By Token", ex.toString())
         }
 
@@ -183,6 +190,7 @@ class CallingRepository @Inject constructor(private val _authSessionManager: IAu
         }
         catch (ex : Exception)
         {
+            if (ex is CancellationException) throw ex
             Log.d("Fetch App Instance By ID", ex.toString())
         }
 
@@ -205,6 +213,7 @@ class CallingRepository @Inject constructor(private val _authSessionManager: IAu
         }
         catch (ex : Exception)
         {
+            if (ex is CancellationException) throw ex
             Log.d("Fetch App Instances for Account", ex.toString())
         }
 
@@ -225,6 +234,7 @@ class CallingRepository @Inject constructor(private val _authSessionManager: IAu
         }
         catch (ex : Exception)
         {
+            if (ex is CancellationException) throw ex
             Log.d("Verify Number", ex.toString())
         }
 
@@ -248,6 +258,7 @@ class CallingRepository @Inject constructor(private val _authSessionManager: IAu
         }
         catch (ex : Exception)
         {
+            if (ex is CancellationException) throw ex
             Log.d("Create Sip User", ex.toString())
         }
 
@@ -275,6 +286,7 @@ class CallingRepository @Inject constructor(private val _authSessionManager: IAu
         }
         catch (ex : Exception)
         {
+            if (ex is CancellationException) throw ex
             Log.d("Delete Sip User", ex.toString())
         }
 
@@ -295,6 +307,7 @@ class CallingRepository @Inject constructor(private val _authSessionManager: IAu
         }
         catch (ex: Exception)
         {
+            if (ex is CancellationException) throw ex
             Log.d("CallingRepository", "Exception deleting app instance: $ex")
             false
         }

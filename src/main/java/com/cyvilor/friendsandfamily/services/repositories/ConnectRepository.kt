@@ -5,6 +5,7 @@ import com.cyvilor.friendsandfamily.services.api.ICpcApiConnectSsoUrlService
 import com.cyvilor.friendsandfamily.services.auth.HttpCode
 import com.cyvilor.friendsandfamily.utils.ILogger
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import retrofit2.HttpException
 
 class ConnectRepository @Inject constructor(
@@ -33,6 +34,7 @@ class ConnectRepository @Inject constructor(
                 return null
             }
             catch (e: Exception) {
+                if (e is CancellationException) throw e
                 Log.d("Get Connect Url", e.message.toString())
                 return null
             }
@@ -42,6 +44,7 @@ class ConnectRepository @Inject constructor(
             HttpCode.parseInt(e.code())
             return null
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Log.d("Get Connect Url", e.message.toString())
             return null
         }

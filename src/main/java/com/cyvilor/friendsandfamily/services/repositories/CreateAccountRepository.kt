@@ -10,6 +10,7 @@ import com.cyvilor.friendsandfamily.models.apimodels.UpdateAccountsBody
 import com.cyvilor.friendsandfamily.models.apimodels.ValidateAccountPinPayload
 import com.cyvilor.friendsandfamily.models.apimodels.VerifyEmailPayload
 import com.cyvilor.friendsandfamily.services.api.ICpcApiCreateAccountService
+import kotlinx.coroutines.CancellationException
 import retrofit2.HttpException
 
 /**
@@ -28,6 +29,7 @@ class CreateAccountRepository(
         try {
             apiService.getAccountByPhone(phoneNumber)
         } catch (ex: Exception) {
+            if (ex is CancellationException) throw ex
             // A 404 means no account exists for the number, so it returns null without logging.
             // Any other failure also returns null but is logged.
             if (ex is HttpException && ex.code() == 404) {
@@ -43,6 +45,7 @@ class CreateAccountRepository(
             // Only the response's code field is returned. Null comes only from a failure.
             apiService.getSmsCode(phoneNumber, language).code
         } catch (ex: Exception) {
+            if (ex is CancellationException) throw ex
             Log.e(TAG, "validateSms exception", ex)
             null
         }
@@ -51,6 +54,7 @@ class CreateAccountRepository(
         try {
             apiService.getCallCode(phoneNumber, language).code
         } catch (ex: Exception) {
+            if (ex is CancellationException) throw ex
             Log.e(TAG, "validateVoice exception", ex)
             null
         }
@@ -62,6 +66,7 @@ class CreateAccountRepository(
             apiService.updateAccounts(UpdateAccountsBody(phoneNumber))
             true
         } catch (ex: Exception) {
+            if (ex is CancellationException) throw ex
             Log.e(TAG, "updateAccountsByPhone exception", ex)
             false
         }
@@ -76,6 +81,7 @@ class CreateAccountRepository(
                 )
             ).success
         } catch (ex: Exception) {
+            if (ex is CancellationException) throw ex
             Log.e(TAG, "verifyEmail exception", ex)
             false
         }
@@ -84,6 +90,7 @@ class CreateAccountRepository(
         try {
             apiService.createAccount(payload)
         } catch (ex: Exception) {
+            if (ex is CancellationException) throw ex
             Log.e(TAG, "createAccount exception", ex)
             null
         }
@@ -93,6 +100,7 @@ class CreateAccountRepository(
             // Only the data part of the response is returned.
             apiService.retrieveEmail(RetrieveEmailPayload(token = token)).data
         } catch (ex: Exception) {
+            if (ex is CancellationException) throw ex
             Log.e(TAG, "retrieveEmail exception", ex)
             null
         }
@@ -107,6 +115,7 @@ class CreateAccountRepository(
                 )
             ).match
         } catch (ex: Exception) {
+            if (ex is CancellationException) throw ex
             Log.e(TAG, "validateAccountPin exception", ex)
             false
         }

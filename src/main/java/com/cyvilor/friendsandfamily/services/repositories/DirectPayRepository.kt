@@ -9,6 +9,7 @@ import com.cyvilor.friendsandfamily.utils.formatPhoneToNumOnly
 import com.cyvilor.friendsandfamily.utils.validators.isPhoneNumValid
 
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 
 class DirectPayRepository @Inject constructor(private val _directPayService : ICpcApiDirectPayService, private val Log : ILogger)  : IDirectPayRepository{
     override suspend fun getDirectPayPhoneNumbersWithBalance(accountId: Int): ArrayList<Account>? {
@@ -62,6 +63,7 @@ class DirectPayRepository @Inject constructor(private val _directPayService : IC
             }.sortedBy { formatPhoneToNumOnly(it.phoneNumber)?.let { num -> try { num.toLong() } catch (e: NumberFormatException) { 0L } } }
                 .filter { it.phoneNumber.isPhoneNumValid() })
         } catch (e: Exception){
+            if (e is CancellationException) throw e
             // Any failure, including a service error, returns null rather than an empty list.
             Log.d("Direct Pay Repo", "Error: $e")
             return null

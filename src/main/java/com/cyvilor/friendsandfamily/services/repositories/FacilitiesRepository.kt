@@ -7,6 +7,7 @@ import com.cyvilor.friendsandfamily.models.apimodels.Product
 import com.cyvilor.friendsandfamily.services.IAppConfigProvider
 import com.cyvilor.friendsandfamily.services.api.ICpcApiFacilitiesService
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 
 class FacilitiesRepository @Inject constructor(
     private val facilitiesApiService: ICpcApiFacilitiesService,
@@ -19,6 +20,7 @@ class FacilitiesRepository @Inject constructor(
         return try {
             facilitiesApiService.getFacilitiesByName(query)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             null
         }
     }
@@ -68,6 +70,7 @@ class FacilitiesRepository @Inject constructor(
 
             result
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             null
         }
     }
@@ -80,6 +83,7 @@ class FacilitiesRepository @Inject constructor(
 
             ArrayList(result)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             null
         }
     }
@@ -91,6 +95,7 @@ class FacilitiesRepository @Inject constructor(
         return try {
             facilitiesApiService.getCarePackProductsForFacility(facilityId, outlet)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             ArrayList()
         }
     }
@@ -102,6 +107,7 @@ class FacilitiesRepository @Inject constructor(
         return try {
             facilitiesApiService.getFacilitySwitch(facilityId)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             ""
         }
     }

@@ -4,6 +4,7 @@ import com.cyvilor.friendsandfamily.services.api.FacilityInmate
 import com.cyvilor.friendsandfamily.services.api.ICpcApiInmateService
 import com.cyvilor.friendsandfamily.services.api.InmateSearchResult
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 
 /**
  * Turns service exceptions into null results instead of passing them on.
@@ -21,6 +22,7 @@ class InmateRepository@Inject constructor(
         val inmateSearchResults = try {
             inmateService.searchInmateForFacility(facilityId, queryString)
         } catch (ex: Exception) {
+            if (ex is CancellationException) throw ex
             null
         }
 
@@ -36,6 +38,7 @@ class InmateRepository@Inject constructor(
             results
         } catch (ex : Exception)
         {
+            if (ex is CancellationException) throw ex
             null
         }
     }
@@ -46,6 +49,7 @@ class InmateRepository@Inject constructor(
             inmateService.getInmateBySiteIdAndApin(apin = apin, siteId = siteId)
         } catch (ex: Exception)
         {
+            if (ex is CancellationException) throw ex
             null
         }
     }

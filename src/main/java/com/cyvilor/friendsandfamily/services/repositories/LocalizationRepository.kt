@@ -5,6 +5,7 @@ import com.cyvilor.friendsandfamily.services.api.ICpcApiLocalizationService
 import com.cyvilor.friendsandfamily.utils.ILogger
 import java.util.EnumMap
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 
 /**
  * Maps localization keys to LocalizationId and rewrites their bracket placeholders into
@@ -43,6 +44,7 @@ class LocalizationRepository @Inject constructor(
                     ?.let { returnValue[it] = string.value }
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.message?.let { Log.d("localization", it) }
             // Logs and rethrows, so callers see the failure.
             throw e

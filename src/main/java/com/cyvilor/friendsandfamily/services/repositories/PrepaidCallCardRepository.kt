@@ -7,6 +7,7 @@ import com.cyvilor.friendsandfamily.models.apimodels.ReserveCardPayload
 import com.cyvilor.friendsandfamily.services.api.ICpcApiPrepaidCallCardService
 import com.cyvilor.friendsandfamily.utils.ILogger
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 
 class PrepaidCallCardRepository @Inject constructor(
     private val cardApiService: ICpcApiPrepaidCallCardService,
@@ -26,6 +27,7 @@ class PrepaidCallCardRepository @Inject constructor(
             }
             return filteredList;
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Log.d("Available Cards", e.toString())
             return ArrayList()
         }
@@ -43,6 +45,7 @@ class PrepaidCallCardRepository @Inject constructor(
             val cardPayload = ReserveCardPayload(facilityId, stringCards)
             return cardApiService.reservePrepaidCallCards(cardPayload)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Log.d("Reserve prepaid call cards", e.toString())
             return ArrayList()
         }

@@ -6,6 +6,7 @@ import com.cyvilor.friendsandfamily.models.apimodels.UpdateProfilePayload
 import com.cyvilor.friendsandfamily.services.api.ICpcApiProfileService
 import com.cyvilor.friendsandfamily.utils.ILogger
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 
 class ProfileRepository @Inject constructor(
 
@@ -23,7 +24,7 @@ class ProfileRepository @Inject constructor(
         try {
             profileResponse = _profileService.getCustomerProfile(accountId)
         } catch (e: Exception) {
-
+            if (e is CancellationException) throw e
         }
 
         return profileResponse
@@ -42,6 +43,7 @@ class ProfileRepository @Inject constructor(
             val blacklistPayload = BlacklistCheckPayload(phoneNumberOrEmail)
             isUserOnBlackList = _profileService.postUserBlacklistCheck(blacklistPayload).onBlacklist
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Log.d("Blacklist Check", e.toString())
         }
 

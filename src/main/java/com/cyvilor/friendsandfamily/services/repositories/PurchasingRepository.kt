@@ -14,6 +14,7 @@ import com.cyvilor.friendsandfamily.services.api.ICpcApiNmiService
 import com.cyvilor.friendsandfamily.utils.ILogger
 
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 
 import okhttp3.HttpUrl
 
@@ -36,6 +37,7 @@ class PurchasingRepository @Inject constructor(
             nmiService.postBlacklistCheck(payload).onBlacklist
 
         } catch(ex: Exception) {
+            if (ex is CancellationException) throw ex
             Log.d("blacklist check", ex.toString())
             // Any failure, including network errors, reports the entry as blacklisted, so an error
             // blocks rather than allows.
@@ -89,6 +91,7 @@ class PurchasingRepository @Inject constructor(
                 ))
 
         }catch (ex: Exception){
+            if (ex is CancellationException) throw ex
             Log.d("New Purchase: ", ex.toString())
             // On any failure the result carries a null response and an empty state, never an
             // exception.
@@ -103,6 +106,7 @@ class PurchasingRepository @Inject constructor(
         try {
             nmiService.deleteSavedCard(accountId)
         }catch (e: Exception){
+            if (e is CancellationException) throw e
             Log.d("Delete Saved Card: ", e.toString())
         }
     }
@@ -112,6 +116,7 @@ class PurchasingRepository @Inject constructor(
             var cardNtAC = nmiService.getSavedCard(accountId, paymentGatewayId)
             cardNtAC.customerVault.cardInfo
         }catch (ex: Exception){
+            if (ex is CancellationException) throw ex
             Log.d("Get Saved Card", ex.toString())
             null
         }
@@ -128,6 +133,7 @@ class PurchasingRepository @Inject constructor(
                     transactionDetails
                 }
             } catch (e: Exception){
+                if (e is CancellationException) throw e
                 Log.d("Get Transaction Details", e.toString())
                 null
             }
@@ -170,6 +176,7 @@ class PurchasingRepository @Inject constructor(
                 nmiService.getNMIAddCardAuthorization(addCardInfo.paymentGatewayId, tokenId.toString())
 
             }catch (ex: Exception){
+                if (ex is CancellationException) throw ex
                 Log.d("Add Card: ", ex.toString())
             }
         }

@@ -14,6 +14,7 @@ import com.cyvilor.friendsandfamily.services.api.RecentInmate
 import com.cyvilor.friendsandfamily.utils.ILogger
 
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 
 /**
  * Reads transactions through the service and shapes them for the screens. Every method catches any
@@ -67,6 +68,7 @@ class TransactionsRepository @Inject constructor(
 
             }.filterNotNull().toCollection(ArrayList())
         } catch(e: Exception) {
+            if (e is CancellationException) throw e
             Log.d("Network", "Balance Error")
             ArrayList()
         }
@@ -84,6 +86,7 @@ class TransactionsRepository @Inject constructor(
             if (transactionsPage.isEmpty()) null
             else transactionsPage.filter { Product.isSupportedProduct(it.productId) }.toCollection(ArrayList())
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Log.d("Network", e.toString())
             return ArrayList()
         }
@@ -100,6 +103,7 @@ class TransactionsRepository @Inject constructor(
                 transactionDetails
             }
         } catch(e: Exception) {
+            if (e is CancellationException) throw e
             Log.d("Get transaction details", e.toString())
             null
         }
@@ -115,6 +119,7 @@ class TransactionsRepository @Inject constructor(
                 .map { RecentFacility(it.facility.name, it.facilityId, it.purchaseDateTime) }
                 .distinctBy { it.facilityId }.toCollection(ArrayList())
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Log.d("network", "error")
             ArrayList()
         }
@@ -157,6 +162,7 @@ class TransactionsRepository @Inject constructor(
                 .take(5)
                 .toCollection(ArrayList())
         } catch(e: Exception) {
+            if (e is CancellationException) throw e
             Log.d("Recent Inmates", e.toString())
             ArrayList()
         }
@@ -175,6 +181,7 @@ class TransactionsRepository @Inject constructor(
                     RecentNumber(it.phone?.toLongOrNull() ?: 0, it.purchaseDateTime)
                 }.toCollection(ArrayList())
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Log.d("Recent Inmates", e.toString())
             ArrayList()
         }
@@ -186,6 +193,7 @@ class TransactionsRepository @Inject constructor(
             _transactionService.getPurchasedDebitCards(transactionId).transactionConfirmationDebitCards?.map { it.debitCard }.orEmpty().sortedBy { it.cardValue }
                 .toCollection(ArrayList())
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Log.d("Debit Card Information", e.toString())
             return ArrayList()
         }
@@ -197,6 +205,7 @@ class TransactionsRepository @Inject constructor(
                 .orEmpty().map { (value, count) -> PrepaidCallCard(value * 100, 0, count) }
                 .toCollection(ArrayList())
         } catch(e: Exception) {
+            if (e is CancellationException) throw e
             Log.d("Debit Card Information", e.toString())
             ArrayList()
         }

@@ -3,6 +3,7 @@ package com.cyvilor.friendsandfamily.services.repositories
 import com.cyvilor.friendsandfamily.services.api.ICpcApiVisitationService
 import com.cyvilor.friendsandfamily.utils.ILogger
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 
 class VisitationRepository @Inject constructor(
     private val visitationService: ICpcApiVisitationService,
@@ -22,6 +23,7 @@ class VisitationRepository @Inject constructor(
             }
             return ArrayList(returnList);
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Log.d("Get Visitation Credits", e.toString())
             return ArrayList()
         }
