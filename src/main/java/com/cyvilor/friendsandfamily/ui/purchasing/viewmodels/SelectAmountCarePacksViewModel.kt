@@ -15,7 +15,9 @@ import java.math.BigDecimal
 import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * View Model for Facility's Care Pack products
@@ -44,7 +46,9 @@ class SelectAmountCarePacksViewModel @Inject constructor(
                 outletId
             ) ?: ArrayList()
 
-            initializeSelectedCarePacks(carePackProducts)
+            withContext(Dispatchers.Main) {
+                initializeSelectedCarePacks(carePackProducts)
+            }
             _availableCarePacks.postValue(carePackProducts)
         }
     }
