@@ -252,7 +252,7 @@ class CallingRepository @Inject constructor(private val _authSessionManager: IAu
 
             // Create the sip user
             val result = _callingService.createSipUserForAppInstance(authSession.accountId, appInstanceId)
-            Log.d("Created Sip User", result.toString())
+            Log.d("Created Sip User", result.username)
             return result
 
         }
