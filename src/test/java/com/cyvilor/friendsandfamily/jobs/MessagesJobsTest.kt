@@ -308,6 +308,23 @@ class MessagesJobsTest {
         assertTrue(shown.allNotifications.isEmpty())
     }
 
+    @Test
+    fun eachPushedThreadsNotificationOpensItsOwnThread() {
+        val activity = logIn()
+        val service = Robolectric.buildService(FirebasePushNotificationService::class.java).create().get()
+        val shown = shadowOf(activity.getSystemService(NotificationManager::class.java))
+        service.onMessageReceived(push("Message", johnny, "false"))
+        AppHost.run(500)
+        val first = shown.allNotifications.single()
+        service.onMessageReceived(push("Message", "9c4a5f6e-7d8b-4c93-9ea4-c5d6e7f8091a", "false"))
+        AppHost.run(500)
+        assertEquals(2, shown.allNotifications.size)
+
+        AppHost.openNotification(activity, shown.allNotifications.single { it !== first })
+        until { all(activity).any { it is ThreadViewFragment } && activity.text(R.id.navigationArrowText) == "Dave" }
+        assertEquals("Dave", activity.text(R.id.navigationArrowText))
+    }
+
     // ---- the user's steps ----
 
     /** Restarts the backend stand-in from its seed with the seed account changed. */
