@@ -45,6 +45,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToneGenerator
 import java.net.HttpURLConnection
 import java.net.URL
@@ -60,7 +61,7 @@ class CallingJobsTest {
         AppHost.connectNetwork()
         AppHost.runInDefaultProcess()
         AppHost.hasTelecom()
-        org.robolectric.shadows.ShadowLog.stream = System.out
+        ShadowLog.stream = System.out
     }
 
     @Test
@@ -209,6 +210,9 @@ class CallingJobsTest {
         val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
         assertTrue(shown.none { it.fullScreenIntent != null })
         assertEquals(listOf("Missed call"), shown.mapNotNull { it.extras.getCharSequence(Notification.EXTRA_TEXT)?.toString() })
+        // Registering for the calls never wrote the SIP password to the device's log.
+        val password = PersistentAppInstanceManager(app, AppInstanceJsonSerializer(Log(), KlaxonWrapper())).getStoredAppInstance()!!.sipUser!!.password!!
+        assertFalse(ShadowLog.getLogs().any { it.msg.contains(password) })
     }
 
     /**
