@@ -22,6 +22,7 @@ class SettingsValidatorsTest {
         assertTrue(isPhoneNumValid("(217) 555-0100"))
         assertTrue(isDateValid("01/15/1985"))
         assertFalse(isDateValid("1985-01-15"))
+        assertFalse(isDateValid("02/30/1985"))
     }
 
     @Test
