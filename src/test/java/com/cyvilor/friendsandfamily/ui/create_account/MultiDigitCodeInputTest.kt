@@ -34,6 +34,9 @@ class MultiDigitCodeInputTest {
         boxes[2].setText("5")
         boxes[3].setText("6")
         assertEquals(listOf("7256"), completed)
+        // A digit typed into the full last box replaces it, and the new code is reported once.
+        boxes[3].text.append("8")
+        assertEquals(listOf("7256", "7258"), completed)
 
         val changesBefore = changes
         input.clearText()
