@@ -42,12 +42,12 @@ class FacilitiesRepository @Inject constructor(
 
             // When more than one of the product ids 12/20 (or 11/19) is present, drop id 12 (or 11)
             val hasCpcVisitations = productIdsInResult.contains(12) || productIdsInResult.contains(20)
-            val hasCpcEmails = productIdsInResult.contains(11) || productIdsInResult.contains(19)
+            val hasOnsiteVisitations = productIdsInResult.contains(11) || productIdsInResult.contains(19)
 
             if (hasCpcVisitations && productIdsInResult.count { it == 12 || it == 20 } > 1) {
                 result.removeAll { it.productId == 12 }
             }
-            if (hasCpcEmails && productIdsInResult.count { it == 11 || it == 19 } > 1) {
+            if (hasOnsiteVisitations && productIdsInResult.count { it == 11 || it == 19 } > 1) {
                 result.removeAll { it.productId == 11 }
             }
 
