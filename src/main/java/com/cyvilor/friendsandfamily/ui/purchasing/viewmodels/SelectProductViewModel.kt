@@ -52,14 +52,14 @@ class SelectProductViewModel @Inject constructor(
             }
 
             // These products are hidden unless the customer's profile shows an age of at least 21
-            val phoneProduct = data.firstOrNull { it.productId in arrayOf(1, 2, 10, 3, 16) }
+            val eCigProduct = data.firstOrNull { it.productId in arrayOf(1, 2, 10, 3, 16) }
             // Only the first product whose id is in the list above is considered and removed.
-            if(phoneProduct != null){
-                val icnNum = authSessionManager.authSession?.accountId;
-                val profile = if (icnNum == null) {
+            if(eCigProduct != null){
+                val accountId = authSessionManager.authSession?.accountId;
+                val profile = if (accountId == null) {
                     null
                 } else {
-                    val response = profileRepository.getCustomerProfile(icnNum);
+                    val response = profileRepository.getCustomerProfile(accountId);
                     response;
                 }
 
@@ -71,7 +71,7 @@ class SelectProductViewModel @Inject constructor(
                 if(profile == null || age < 21){
                     // List minus removes one equal element; the result is copied into an ArrayList
                     // to match the LiveData type.
-                    val products = ArrayList(data - phoneProduct);
+                    val products = ArrayList(data - eCigProduct);
                     _facilityProducts.postValue(products)
                 }else {
                     _facilityProducts.postValue(data)
