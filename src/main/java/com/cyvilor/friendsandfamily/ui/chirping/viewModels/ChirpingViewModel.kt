@@ -242,8 +242,8 @@ class ChirpingViewModel @Inject constructor(
 
         // Taken before the request, so the comparison uses the list as it was when the refresh
         // started.
-        val our20Threads = _messageThreads.value?.allThreads ?: emptyList()
-        val pageSize = if (our20Threads.size > 20)
+        val currentThreads = _messageThreads.value?.allThreads ?: emptyList()
+        val pageSize = if (currentThreads.size > 20)
             40
         else 20
         val payload = SearchMessageThreadPayload(pageSize, 0, SearchMessageThreadFilters(threadTypesSearchFilter))
@@ -252,9 +252,9 @@ class ChirpingViewModel @Inject constructor(
                 val result = _chirpingRepository.searchMessageThreads(authSession.accountId, payload)
                 if (result != null) {
                     // only update the metadata if the fetched threads match the start of the current list, otherwise replace the list
-                    if ((result.threads.count() == our20Threads.count() || result.threads.count() >= pageSize)
-                        && result.threads.count() <= our20Threads.count() && our20Threads.subList(0, result.threads.count()) == result.threads) {
-                        _messageThreads.postValue(ThreadListUpdate.MetaOnlyChange(our20Threads, result))
+                    if ((result.threads.count() == currentThreads.count() || result.threads.count() >= pageSize)
+                        && result.threads.count() <= currentThreads.count() && currentThreads.subList(0, result.threads.count()) == result.threads) {
+                        _messageThreads.postValue(ThreadListUpdate.MetaOnlyChange(currentThreads, result))
                     } else {
                         _messageThreads.postValue(ThreadListUpdate.Replace(result))
                         // After a replace, the next page starts right after the refreshed threads.
