@@ -174,16 +174,12 @@ class SelectAmountFragment : Hilt_SelectAmountFragment(), IStatefulView {
                         newAmount.purchaseAmount != BigDecimal.ZERO && (viewModel.customTextFieldIsSelected && viewModel.customTextFieldIsEmpty))
             ) {
                 confirmButton?.isEnabled = false
-                val uglyLocalizedText =
-                    sharedViewModel.getLocalizationString(LocalizationId.selectAmountCardTaxesAndFeesText)
                 // Only a literal "%.2f" is swapped for the dash placeholder. A localized string
                 // using another format spec is shown unchanged, spec included.
-                val tempString = uglyLocalizedText.replace("%.2f", "-.--")
-                taxesAndFeesText?.text = tempString
-                val uglyLocalizedText2 =
-                    sharedViewModel.getLocalizationString(LocalizationId.selectAmountCardAmountText)
-                val tempString2 = uglyLocalizedText2.replace("%.2f", "-.--")
-                totalAmountText?.text = tempString2
+                taxesAndFeesText?.text =
+                    sharedViewModel.getLocalizationString(LocalizationId.selectAmountCardTaxesAndFeesText).replace("%.2f", "-.--")
+                totalAmountText?.text =
+                    sharedViewModel.getLocalizationString(LocalizationId.selectAmountCardAmountText).replace("%.2f", "-.--")
                 return@observe
             }
 
