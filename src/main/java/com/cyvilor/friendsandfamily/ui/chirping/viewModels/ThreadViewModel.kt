@@ -338,7 +338,7 @@ class ThreadViewModel @Inject constructor (
     private fun filterStoredMessages(messages: Iterable<MessageViewModel>): List<MessageViewModel> {
         // Pages can overlap when messages arrive between requests, so anything whose id is already
         // held is dropped.
-        return messages.filter { it -> !this.messageList.any { it2 -> it2.id == it.id } }
+        return messages.filter { message -> !this.messageList.any { it.id == message.id } }
     }
 
     private fun processNewMessages(meta: SearchThreadMessagesMeta, newMessages: List<MessageViewModel>) {
