@@ -37,10 +37,10 @@ class SixDigitCodeInput @JvmOverloads constructor(context: Context, attributeSet
         // Only boxes 2 to 6 get a backspace listener, each tied to the box before it. Box 1 has
         // none.
         addBackSpaceListener()
-        digits.forEachIndexed { i, cdtb ->
+        digits.forEachIndexed { i, digitBinding ->
             addTextWatcher(i)
             // The SMS code autofill hint positions start at 1.
-            cdtb.codeDigitEditText.setAutofillHints(HintConstants.generateSmsOtpHintForCharacterPosition(i+1))
+            digitBinding.codeDigitEditText.setAutofillHints(HintConstants.generateSmsOtpHintForCharacterPosition(i+1))
         }
     }
 
