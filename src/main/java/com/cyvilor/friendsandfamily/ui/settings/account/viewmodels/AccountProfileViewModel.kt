@@ -56,13 +56,13 @@ class AccountProfileViewModel @Inject constructor(
         }
     }
 
-    fun submitEditsToProfile(upp: UpdateProfilePayload) {
+    fun submitEditsToProfile(payload: UpdateProfilePayload) {
         val customerId = _authSessionManager.getAuthSession()?.accountId ?: return
 
         viewModelScope.launch(ioDispatcher) {
             // False when the update fails, so the screen stays open for another try.
             val isSaved = try {
-                _profileRepository.updateCustomerProfile(customerId, upp)
+                _profileRepository.updateCustomerProfile(customerId, payload)
                 true
             } catch (e: Exception) {
                 if (e is CancellationException) throw e
