@@ -100,8 +100,8 @@ class SelectAmountDefaultFragment : Hilt_SelectAmountDefaultFragment() {
         customPurchaseAmountText.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable) {
                 viewModel.customTextFieldIsEmpty = s.isEmpty()
-                val cus = getAmountFromEditable(s)
-                sharedViewModel.updateTotalAndFees(cus, viewModel.rangeMin, viewModel.rangeMax)
+                val customAmount = getAmountFromEditable(s)
+                sharedViewModel.updateTotalAndFees(customAmount, viewModel.rangeMin, viewModel.rangeMax)
             }
 
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
