@@ -13,7 +13,6 @@ import com.cyvilor.friendsandfamily.models.apimodels.FetchSingleFacilityBlockPay
 import com.cyvilor.friendsandfamily.models.apimodels.FetchSingleFacilityBlockViewModel
 import com.cyvilor.friendsandfamily.models.apimodels.FriendsAndFamilyStatus
 import com.cyvilor.friendsandfamily.models.apimodels.GetOnboardingNumbersResponse
-import com.cyvilor.friendsandfamily.models.apimodels.HasUnreadChirpsResponse
 import com.cyvilor.friendsandfamily.models.apimodels.MessageThread
 import com.cyvilor.friendsandfamily.models.apimodels.NewThreadGlobalNumbersSearchPayload
 import com.cyvilor.friendsandfamily.models.apimodels.NewThreadGlobalNumbersSearchResponse
@@ -29,7 +28,6 @@ import com.cyvilor.friendsandfamily.models.apimodels.UpdateThreadStatusPayload
 import com.cyvilor.friendsandfamily.models.chirping.ChirpingFacilityBlocks
 import com.cyvilor.friendsandfamily.models.chirping.ContactRelationship
 import com.cyvilor.friendsandfamily.models.chirping.FacilityBlockUpdateStatusPayload
-import com.cyvilor.friendsandfamily.models.chirping.GetContactRelationshipResponse
 import com.cyvilor.friendsandfamily.models.chirping.MessageThreadViewModel
 import com.cyvilor.friendsandfamily.models.chirping.NewThreadFacilitiesSearchPayload
 import com.cyvilor.friendsandfamily.models.chirping.NewThreadFacilitiesSearchResponse
@@ -68,10 +66,9 @@ class ChirpingRepository @Inject constructor(
             )
             //Call the hasUnreadChirps API function
             val callResponse = apiService.hasUnreadChirps(customerAccountId, payload)
-            // The cast checks only the DefaultResponse class at run time because the type argument
-            // is erased. A body of another shape fails when data is read as
-            // HasUnreadChirpsResponse, lands in the catch below and gives null.
-            return (callResponse as DefaultResponse<HasUnreadChirpsResponse>).data.hasNotifications
+            // A body of another shape fails when data is read as HasUnreadChirpsResponse, lands in
+            // the catch below and gives null.
+            return callResponse.data.hasNotifications
         } catch (ex: Exception) {
             if (ex is CancellationException) throw ex
             // Only an HTTP 404 maps to false. Any other HttpException, a null response or any
@@ -200,8 +197,8 @@ class ChirpingRepository @Inject constructor(
         try {
             //Call the enterThread API function
             val result = apiService.enterThread(customerAccountId, threadId)
-            //Cast to DefaultResponse and process it
-            return MessageThreadViewModel((result as DefaultResponse<MessageThread>).data)
+            //Process the DefaultResponse
+            return MessageThreadViewModel(result.data)
         } catch (ex: Exception) {
             if (ex is CancellationException) throw ex
             Log.e(TAG, "Unexpected exception in enterThread", ex)
@@ -284,9 +281,9 @@ class ChirpingRepository @Inject constructor(
                 meta = Empty,
                 data = UpdateThreadStatusPayload(status = status)
             )
-            // The generic cast is unchecked at run time. A wrong data type fails when it is passed
-            // to MessageThreadViewModel, inside the try, and gives null.
-            val result = apiService.updateThreadStatus(customerAccountId, threadId, payload) as DefaultResponse<MessageThread>
+            // A wrong data type fails when it is passed to MessageThreadViewModel, inside the try,
+            // and gives null.
+            val result = apiService.updateThreadStatus(customerAccountId, threadId, payload)
             return MessageThreadViewModel(result.data)
         } catch (ex: Exception) {
             if (ex is CancellationException) throw ex
@@ -306,7 +303,7 @@ class ChirpingRepository @Inject constructor(
                 data = UpdateThreadContactNamePayload(contactName = contactName)
             )
             val result =
-                apiService.updateThreadContactName(customerAccountId, threadId, payload) as DefaultResponse<MessageThread>
+                apiService.updateThreadContactName(customerAccountId, threadId, payload)
             return MessageThreadViewModel(result.data)
         } catch (ex: Exception) {
             if (ex is CancellationException) throw ex
@@ -361,7 +358,7 @@ class ChirpingRepository @Inject constructor(
                 apiService.getAllContactRelationships(language)
             // This response is not wrapped in DefaultResponse; the relationships are read from the
             // top-level object.
-            return (result as GetContactRelationshipResponse).contactRelationships
+            return result.contactRelationships
         } catch (ex: Exception) {
             if (ex is CancellationException) throw ex
             Log.e(TAG, "Unexpected exception in getContactRelationships", ex)
@@ -450,9 +447,9 @@ class ChirpingRepository @Inject constructor(
                     phoneNumbers = phoneNumbers
                 )
             )
-            // The response is cast straight to the view model type, and data is returned without
-            // mapping. Any failure returns null.
-            val result = apiService.fetchSingleFacilityBlock(customerAccountId, threadId, payload) as DefaultResponse<FetchSingleFacilityBlockViewModel>
+            // The response data is already the view model type and is returned without mapping.
+            // Any failure returns null.
+            val result = apiService.fetchSingleFacilityBlock(customerAccountId, threadId, payload)
             return result.data
         } catch (ex: Exception) {
             if (ex is CancellationException) throw ex
