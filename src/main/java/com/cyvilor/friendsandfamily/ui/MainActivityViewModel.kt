@@ -13,7 +13,6 @@ import com.cyvilor.friendsandfamily.models.AuthSession
 import com.cyvilor.friendsandfamily.models.LocalizationId
 import com.cyvilor.friendsandfamily.models.ViewModelBase
 import com.cyvilor.friendsandfamily.models.apimodels.AuthenticatedAppConfig
-import com.cyvilor.friendsandfamily.models.apimodels.FacilitySearchResult
 import com.cyvilor.friendsandfamily.models.apimodels.StackFacility
 import com.cyvilor.friendsandfamily.models.chirping.MessageThreadViewModel
 import com.cyvilor.friendsandfamily.services.AppConfigBoundListener
@@ -295,7 +294,7 @@ class MainActivityViewModel @Inject constructor(
 
     suspend fun getFacility(facilityName: String): StackFacility? {
         // searchFacilitiesByName is given facilityName as is.
-        val facilities = _facilitiesRepository.searchFacilitiesByName(facilityName) as ArrayList<FacilitySearchResult>?
+        val facilities = _facilitiesRepository.searchFacilitiesByName(facilityName)
         if (!facilities.isNullOrEmpty()) {
             return StackFacility(facilities[0].id, facilities[0].name)
         }
