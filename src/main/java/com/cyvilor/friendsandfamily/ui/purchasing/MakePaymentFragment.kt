@@ -109,7 +109,7 @@ class MakePaymentFragment : Hilt_MakePaymentFragment(), IStatefulView {
         activeBinding?.makePaymentCardFragmentContainer?.let {
             // The tag is how setInactive finds this child again to remove it. If the container is
             // absent, an empty transaction is committed.
-            transaction.replace(it.id, fragmentToShow as Fragment, INNER_FRAGMENT_TAG)
+            transaction.replace(it.id, fragmentToShow, INNER_FRAGMENT_TAG)
         }
         transaction.commit()
 
