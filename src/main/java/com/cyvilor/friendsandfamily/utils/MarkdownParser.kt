@@ -12,7 +12,6 @@ class MarkdownParser(): IMarkdownParser {
         val node = parser.parse(markdownText)
         val visitor = Visitor(context)
         node.accept(visitor)
-        // Throws ClassCastException if the visitor's builder is not a Spanned.
-        return visitor.builder as Spanned
+        return visitor.builder
     }
 }
