@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.cyvilor.friendsandfamily.R
+import com.cyvilor.friendsandfamily.constants.MessagingConstants
 import com.cyvilor.friendsandfamily.databinding.FragmentNewThreadDetailsCardBinding
 import com.cyvilor.friendsandfamily.models.LocalizationId
 import com.cyvilor.friendsandfamily.models.chirping.ContactRelationship
@@ -90,16 +91,16 @@ class DetailsCard :
                 override fun afterTextChanged(s: Editable?) {
                     val textLength = s?.length ?: 0
 
-                    if (textLength > 160) {
+                    if (textLength > MessagingConstants.CONTACT_REASON_MAX_CHARS) {
                         // Deleting from the Editable fires afterTextChanged again with the trimmed
                         // text. That nested call updates the counter and saves, so this pass
                         // returns early rather than saving the over-long text. For example,
                         // pasting 170 characters trims 10, then the nested call shows 0.
-                        s?.delete(160, textLength)
+                        s?.delete(MessagingConstants.CONTACT_REASON_MAX_CHARS, textLength)
                         return
                     }
 
-                    val remaining = 160 - textLength
+                    val remaining = MessagingConstants.CONTACT_REASON_MAX_CHARS - textLength
                     characterCount.text = remaining.toString()
                     // At exactly 160 characters the remaining count is 0, which already shows the
                     // error colour.

@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
+import com.cyvilor.friendsandfamily.constants.MessagingConstants
 import com.cyvilor.friendsandfamily.models.ChirpingViewState
 import com.cyvilor.friendsandfamily.models.LocalizationId
 import com.cyvilor.friendsandfamily.models.apimodels.AxxsFacility
@@ -174,7 +175,7 @@ class ChirpingViewModel @Inject constructor(
         isLoading = true
 
         // The filter is read from the state now, not when the request returns.
-        val payload = SearchMessageThreadPayload(20, paginationOffset, SearchMessageThreadFilters(threadTypesSearchFilter))
+        val payload = SearchMessageThreadPayload(MessagingConstants.THREAD_LIST_PAGE_SIZE, paginationOffset, SearchMessageThreadFilters(threadTypesSearchFilter))
         viewModelScope.launch(ioDispatcher) {
             try {
                 val result = _chirpingRepository.searchMessageThreads(authSession.accountId, payload)
@@ -243,9 +244,9 @@ class ChirpingViewModel @Inject constructor(
         // Taken before the request, so the comparison uses the list as it was when the refresh
         // started.
         val currentThreads = _messageThreads.value?.allThreads ?: emptyList()
-        val pageSize = if (currentThreads.size > 20)
+        val pageSize = if (currentThreads.size > MessagingConstants.THREAD_LIST_PAGE_SIZE)
             40
-        else 20
+        else MessagingConstants.THREAD_LIST_PAGE_SIZE
         val payload = SearchMessageThreadPayload(pageSize, 0, SearchMessageThreadFilters(threadTypesSearchFilter))
         viewModelScope.launch(ioDispatcher) {
             try {

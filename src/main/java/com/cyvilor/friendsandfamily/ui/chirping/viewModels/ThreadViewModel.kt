@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
+import com.cyvilor.friendsandfamily.constants.MessagingConstants
 import com.cyvilor.friendsandfamily.models.LocalizationId
 import com.cyvilor.friendsandfamily.models.apimodels.FetchSingleFacilityBlockViewModel
 import com.cyvilor.friendsandfamily.models.apimodels.FriendsAndFamilyStatus
@@ -263,7 +264,7 @@ class ThreadViewModel @Inject constructor (
 
         val accountId = auth.accountId
         // Page size 20 at offset 0. Results here go to the front of the list.
-        val response = this._chirpingRepo.searchThreadMessages(accountId, threadId, 20, 0)
+        val response = this._chirpingRepo.searchThreadMessages(accountId, threadId, MessagingConstants.MESSAGE_PAGE_SIZE, 0)
 
         if (response == null) {
             this._logger.w(TAG, "SearchThreadMessages response is null")
@@ -303,7 +304,7 @@ class ThreadViewModel @Inject constructor (
         val threadId = thread.messageThread.id
         // The offset counts messages already paged in, so this request fetches the next older
         // page.
-        val response = this._chirpingRepo.searchThreadMessages(accountId, threadId, 20, this.paginationInfo.offset)
+        val response = this._chirpingRepo.searchThreadMessages(accountId, threadId, MessagingConstants.MESSAGE_PAGE_SIZE, this.paginationInfo.offset)
 
         if (response == null) {
             this._logger.w(TAG, "FetchThreadMessages response is null")
@@ -328,7 +329,7 @@ class ThreadViewModel @Inject constructor (
         // Another page is assumed only when the server holds more than the list and returned a
         // full page of 20. For example, total 45, held 40 and returned 20 moves the offset up by
         // 20.
-        if (meta.totalResults > this.messageList.size && meta.returnedResults >= 20) {
+        if (meta.totalResults > this.messageList.size && meta.returnedResults >= MessagingConstants.MESSAGE_PAGE_SIZE) {
             this.paginationInfo.offset += meta.returnedResults
         } else {
             this.paginationInfo.hasFetchedLastPage = true
@@ -344,20 +345,20 @@ class ThreadViewModel @Inject constructor (
     private fun processNewMessages(meta: SearchThreadMessagesMeta, newMessages: List<MessageViewModel>) {
         // Recomputed on every refresh. For example, total 25 with 20 held and 5 new gives true; a
         // page shorter than 20 also marks the end.
-        this.paginationInfo.hasFetchedLastPage = meta.totalResults <= (if (newMessages.size == 20) 0 else this.messageList.size) + newMessages.size || meta.returnedResults < 20
+        this.paginationInfo.hasFetchedLastPage = meta.totalResults <= (if (newMessages.size == MessagingConstants.MESSAGE_PAGE_SIZE) 0 else this.messageList.size) + newMessages.size || meta.returnedResults < MessagingConstants.MESSAGE_PAGE_SIZE
 
         if (newMessages.isEmpty()) {
             return
         }
 
         // We will just reset a lot of things if this is the case
-        if (newMessages.size == 20) {
+        if (newMessages.size == MessagingConstants.MESSAGE_PAGE_SIZE) {
             // A full page of 20 with none already held can leave a gap before the held messages,
             // so the list is rebuilt from this page alone and the offset restarts at 20.
             this.messageList = ArrayDeque<MessageViewModel>(newMessages)
 
             this._messageUpdate.postValue(MessageUpdate.Replace(newMessages))
-            this.paginationInfo.offset = 20
+            this.paginationInfo.offset = MessagingConstants.MESSAGE_PAGE_SIZE
         } else {
             // Fewer than 20 new messages go to the front. The offset grows by the same count so
             // that older-page queries, now shifted by the new arrivals, do not return held
@@ -398,7 +399,7 @@ class ThreadViewModel @Inject constructor (
         val messageSizes = ChirpingUtil.measureMessageSize(text.toString())
         val numberOfParts = messageSizes.parts
 
-        if (numberOfParts > 10) {
+        if (numberOfParts > MessagingConstants.MAX_MESSAGE_PARTS) {
             this._textBoxError.postValue(getLocalizationString(LocalizationId.chirpingMaxCharacterLimit))
         } else {
             this._textBoxError.postValue(null)
