@@ -10,6 +10,7 @@ import android.view.WindowManager
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import com.cyvilor.friendsandfamily.databinding.FragmentModalBottomBinding
+import com.cyvilor.friendsandfamily.utils.AppConstants
 import com.cyvilor.friendsandfamily.utils.KeyboardManager
 import com.cyvilor.friendsandfamily.utils.UserInteraction
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -51,7 +52,7 @@ class BottomModalFragment : BottomSheetDialogFragment() {
                 // A smallest width of 600dp or more is treated as a tablet.
                 val width = requireActivity().resources.configuration.smallestScreenWidthDp
 
-                if (width >= 600) {
+                if (width >= AppConstants.MIN_TABLET_SCREEN_WIDTH) {
                     val density = resources.displayMetrics.density;
 
                     // Scales the width to 536/600 of the smallest width. Example: 800dp gives

@@ -25,6 +25,7 @@ import com.cyvilor.friendsandfamily.models.apimodels.VisitationAmount
 import com.cyvilor.friendsandfamily.ui.purchasing.viewmodels.NewPurchaseViewModel
 import com.cyvilor.friendsandfamily.ui.purchasing.viewmodels.SelectAmountViewModel
 import com.cyvilor.friendsandfamily.ui.purchasing.viewmodels.SelectAmountVisitationViewModel
+import com.cyvilor.friendsandfamily.utils.AppConstants
 import com.cyvilor.friendsandfamily.utils.CustomTypefaceSpan
 import dagger.hilt.android.AndroidEntryPoint
 import java.math.BigDecimal
@@ -59,7 +60,7 @@ class SelectAmountVisitationFragment: Hilt_SelectAmountVisitationFragment() {
     private val bottomMarginInPx: Int get() {
         // A missing configuration counts as 0, so the smaller phone margin is used.
         val smallestScreenWidthDp = requireActivity().resources?.configuration?.smallestScreenWidthDp ?: 0
-        val margin = if (smallestScreenWidthDp < 600) 16 else 32
+        val margin = if (smallestScreenWidthDp < AppConstants.MIN_TABLET_SCREEN_WIDTH) 16 else 32
         // Converts dp to px, rounding to the nearest pixel; 32dp at density 1.5 gives 48.5, which
         // becomes 48.
         val px = (margin * resources.displayMetrics.density + 0.5f).toInt()
@@ -192,7 +193,7 @@ class SelectAmountVisitationFragment: Hilt_SelectAmountVisitationFragment() {
         val smallestScreenWidthDp = requireActivity().resources?.configuration?.smallestScreenWidthDp ?: 0
         val amountTextAppearanceResId = R.style.selectFacilityCompletedFacilityNameText
         val feesAndCreditsTextAppearanceResId = R.style.facilitiesText
-        val creditsTextAppearanceResId = if (smallestScreenWidthDp >= 600) R.style.selectAmountVisitationCreditsText15sp else R.style.selectAmountVisitationCreditsText12sp
+        val creditsTextAppearanceResId = if (smallestScreenWidthDp >= AppConstants.MIN_TABLET_SCREEN_WIDTH) R.style.selectAmountVisitationCreditsText15sp else R.style.selectAmountVisitationCreditsText12sp
 
         amountText = setSpannableStyle(amountText, R.font.poppins_bold, amountTextAppearanceResId)
         feesText = setSpannableStyle(feesText, R.font.poppins, feesAndCreditsTextAppearanceResId)

@@ -19,6 +19,7 @@ import com.cyvilor.friendsandfamily.services.ViewVisibility
 import com.cyvilor.friendsandfamily.services.ui.TransactionHistoryRecyclerAdapter
 import com.cyvilor.friendsandfamily.ui.MainActivityViewModel
 import com.cyvilor.friendsandfamily.ui.transaction_history.viewmodels.TransactionHistoryViewModel
+import com.cyvilor.friendsandfamily.utils.AppConstants
 import com.cyvilor.friendsandfamily.utils.runWhenReady
 import com.cyvilor.friendsandfamily.utils.safeNavigate
 import dagger.hilt.android.AndroidEntryPoint
@@ -217,7 +218,7 @@ class TransactionHistoryFragment : Hilt_TransactionHistoryFragment(true) {
                 return when {
                     // With 2 spans, a span size of 1 puts two transactions on a row above 600dp;
                     // labels and the spinner always take the full row.
-                    screenWidth > 600 && itemType ==
+                    screenWidth > AppConstants.MIN_TABLET_SCREEN_WIDTH && itemType ==
                             _adapterTransactionHistory.getTransactionType() -> 1
                     else -> 2
                 }
