@@ -11,6 +11,7 @@ import com.cyvilor.friendsandfamily.R
 import com.cyvilor.friendsandfamily.services.calling.telecom.CallForegroundService
 import com.cyvilor.friendsandfamily.services.calling.telecom.ICallManager
 import com.cyvilor.friendsandfamily.services.notifications.INotificationManager
+import com.cyvilor.friendsandfamily.services.notifications.NotificationManager
 import com.cyvilor.friendsandfamily.ui.calling.incall.CallingActivity
 
 import dagger.hilt.EntryPoint
@@ -56,13 +57,13 @@ class PushBroadcastReceiver : BroadcastReceiver() {
                         ContextCompat.startActivity(context, this, null)
                     }
                 }
-                notificationManager.dismissNotification(1001)
+                notificationManager.dismissNotification(NotificationManager.INCOMING_CALL_NOTIFICATION_ID)
             }
 
             "REJECT_CALL_ACTION" -> {
                 callId?.let { callManager.rejectCall(it) }
                 // Same notification id as dismissed on answer.
-                notificationManager.dismissNotification(1001)
+                notificationManager.dismissNotification(NotificationManager.INCOMING_CALL_NOTIFICATION_ID)
             }
 
             "END_CALL_ACTION" -> {

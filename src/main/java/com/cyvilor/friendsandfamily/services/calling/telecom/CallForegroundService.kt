@@ -7,6 +7,7 @@ import com.cyvilor.friendsandfamily.R
 import com.cyvilor.friendsandfamily.models.calling.IManagedCall
 import com.cyvilor.friendsandfamily.models.calling.ManagedCallStateListener
 import com.cyvilor.friendsandfamily.services.notifications.INotificationManager
+import com.cyvilor.friendsandfamily.services.notifications.NotificationManager
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -44,7 +45,7 @@ class CallForegroundService : Hilt_CallForegroundService() {
                     )
                     // Uses the same id as onStartCommand, so the notification is replaced with the
                     // current connection status instead of being duplicated.
-                    startForeground(1002, notification)
+                    startForeground(NotificationManager.IN_CALL_NOTIFICATION_ID, notification)
                 }
 
                 IManagedCall.State.ENDED -> {
@@ -94,7 +95,7 @@ class CallForegroundService : Hilt_CallForegroundService() {
         )
         // Foreground state is entered before the call id check, so it happens promptly whatever
         // the check decides.
-        startForeground(1002, notification)
+        startForeground(NotificationManager.IN_CALL_NOTIFICATION_ID, notification)
         // For an unknown call id the service and the core are stopped. The listeners below are
         // still added.
         if (!callManager.containsCallId(callId ?: "")) {

@@ -13,6 +13,7 @@ import com.cyvilor.friendsandfamily.models.calling.ManagedCall
 import com.cyvilor.friendsandfamily.models.calling.ManagedCallStateListener
 import com.cyvilor.friendsandfamily.models.calling.TelecomConnection
 import com.cyvilor.friendsandfamily.services.notifications.INotificationManager
+import com.cyvilor.friendsandfamily.services.notifications.NotificationManager
 
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -142,10 +143,10 @@ class CallManager @Inject constructor(
                 IManagedCall.State.ACTIVE -> {
                     // The same notification is dismissed both when the call becomes active and
                     // when it ends.
-                    notificationManager.dismissNotification(1001)
+                    notificationManager.dismissNotification(NotificationManager.INCOMING_CALL_NOTIFICATION_ID)
                 }
                 IManagedCall.State.ENDED -> {
-                    notificationManager.dismissNotification(1001)
+                    notificationManager.dismissNotification(NotificationManager.INCOMING_CALL_NOTIFICATION_ID)
                 }
                 else -> {}
             }
@@ -328,7 +329,7 @@ class CallManager @Inject constructor(
 
     private val timeoutListener = object: CallTimeoutListener {
         override fun onCallTimeout(callId: String) {
-            notificationManager.dismissNotification(1001)
+            notificationManager.dismissNotification(NotificationManager.INCOMING_CALL_NOTIFICATION_ID)
             val managedCall = findCallForCallId(callId)
             // A timed-out call the user never chose to answer counts as missed. The active call
             // ends without a notification.

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import com.cyvilor.friendsandfamily.models.calling.ManagedCallStateListener
 import com.cyvilor.friendsandfamily.services.calling.telecom.ICallManager
 import com.cyvilor.friendsandfamily.services.notifications.INotificationManager
+import com.cyvilor.friendsandfamily.services.notifications.NotificationManager
 import javax.inject.Inject
 
 class IncomingCallViewModel @Inject constructor(
@@ -38,7 +39,7 @@ class IncomingCallViewModel @Inject constructor(
      */
     fun dismissIncomingCallNotification() {
         notificationManager.dismissNotification(
-            1001
+            NotificationManager.INCOMING_CALL_NOTIFICATION_ID
         )
     }
 }
