@@ -103,7 +103,7 @@ class MakePaymentDefaultFragment : Hilt_MakePaymentDefaultFragment(false) {
             SnackbarMaker.makeSnackBar(
                 view,
                 sharedViewModel.getLocalizationString(LocalizationId.newPurchaseNonRefundableFeesToastText),
-                5000,
+                SnackbarMaker.DEFAULT_DURATION,
                 requireContext()
             )
         }

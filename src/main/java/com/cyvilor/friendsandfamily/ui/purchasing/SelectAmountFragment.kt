@@ -153,7 +153,7 @@ class SelectAmountFragment : Hilt_SelectAmountFragment(), IStatefulView {
             SnackbarMaker.makeSnackBar(
                 view,
                 sharedViewModel.getLocalizationString(LocalizationId.newPurchaseNonRefundableFeesToastText),
-                5000,
+                SnackbarMaker.DEFAULT_DURATION,
                 requireContext()
             )
         }

@@ -129,7 +129,7 @@ class SelectProductFragment: Hilt_SelectProductFragment(),
                 // This runs from the adapter's last callback and shows the nonrefundable notice
                 // for 5000 ms.
                 val snackbarMessage  = sharedViewModel.getLocalizationString(LocalizationId.selectProductCardNonrefundableToastText)
-                SnackbarMaker.makeSnackBar(binding.selectProductFragment, snackbarMessage, 5000, requireContext())
+                SnackbarMaker.makeSnackBar(binding.selectProductFragment, snackbarMessage, SnackbarMaker.DEFAULT_DURATION, requireContext())
             }
         }
 
