@@ -3,6 +3,7 @@ package com.cyvilor.friendsandfamily.utils
 import androidx.core.content.ContextCompat
 import com.cyvilor.friendsandfamily.R
 import com.cyvilor.friendsandfamily.models.LocalizationId
+import com.cyvilor.friendsandfamily.models.apimodels.TransactionStatusId
 
 fun setTransactionStatusViews(params: SetTransactionStatusViewsParams) {
     // Ids outside 1..6 match no branch and leave the views unchanged. A reused view then keeps
@@ -10,7 +11,7 @@ fun setTransactionStatusViews(params: SetTransactionStatusViewsParams) {
     when(params.transStatusId) {
 
         // Success
-        1 -> setViewsForTransStatusId(
+        TransactionStatusId.SUCCESS -> setViewsForTransStatusId(
             params,
             LocalizationId.transactionHistoryCardSuccessStatusText,
             R.color.colorTransactionStatusSuccess,
@@ -18,7 +19,7 @@ fun setTransactionStatusViews(params: SetTransactionStatusViewsParams) {
         )
 
         // Voided
-        2 -> setViewsForTransStatusId(
+        TransactionStatusId.VOIDED -> setViewsForTransStatusId(
             params,
             LocalizationId.transactionHistoryCardVoidedStatusText,
             R.color.colorTransactionStatusVoided,
@@ -26,7 +27,7 @@ fun setTransactionStatusViews(params: SetTransactionStatusViewsParams) {
         )
 
         // Test payment
-        3 -> setViewsForTransStatusId(
+        TransactionStatusId.TEST -> setViewsForTransStatusId(
             params,
             LocalizationId.transactionHistoryCardTestStatusText,
             R.color.colorTransactionStatusTest,
@@ -34,7 +35,7 @@ fun setTransactionStatusViews(params: SetTransactionStatusViewsParams) {
         )
 
         // Pending
-        4 -> setViewsForTransStatusId(
+        TransactionStatusId.PENDING -> setViewsForTransStatusId(
             params,
             LocalizationId.transactionHistoryCardPendingStatusText,
             R.color.colorTransactionStatusPending,
@@ -42,7 +43,7 @@ fun setTransactionStatusViews(params: SetTransactionStatusViewsParams) {
         )
 
         // Refunded
-        5 -> setViewsForTransStatusId(
+        TransactionStatusId.REFUNDED -> setViewsForTransStatusId(
             params,
             LocalizationId.transactionHistoryCardRefundedStatusText,
             R.color.colorTransactionStatusRefunded,
@@ -50,7 +51,7 @@ fun setTransactionStatusViews(params: SetTransactionStatusViewsParams) {
         )
 
         // Failed
-        6 -> setViewsForTransStatusId(
+        TransactionStatusId.FAILED -> setViewsForTransStatusId(
             params,
             LocalizationId.transactionHistoryCardFailedStatusText,
             R.color.colorTransactionStatusFailed,
