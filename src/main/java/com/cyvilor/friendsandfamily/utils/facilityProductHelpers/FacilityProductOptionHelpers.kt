@@ -1,5 +1,6 @@
 package com.cyvilor.friendsandfamily.utils.facilityProductHelpers
 
+import com.cyvilor.friendsandfamily.models.apimodels.FacilityProductFeeTypeId
 import com.cyvilor.friendsandfamily.models.apimodels.FacilityProductOption
 import com.cyvilor.friendsandfamily.ui.purchasing.viewmodels.SelectedFacilityProductOption
 import java.math.BigDecimal
@@ -27,9 +28,9 @@ class FacilityProductOptionHelpers {
             for (selectedProduct in selectedProducts) {
                 // Lines with zero quantity add nothing, not even their flat fee.
                 if (selectedProduct.quantity > 0) {
-                    val fixedFees = selectedProduct.product.facilityProductFees.find { it.feeTypeId == 1 }
+                    val fixedFees = selectedProduct.product.facilityProductFees.find { it.feeTypeId == FacilityProductFeeTypeId.FLAT }
                     val fixedFeeAmount = fixedFees?.value ?: BigDecimal.ZERO
-                    val percentFees = selectedProduct.product.facilityProductFees.find { it.feeTypeId == 2 }
+                    val percentFees = selectedProduct.product.facilityProductFees.find { it.feeTypeId == FacilityProductFeeTypeId.PERCENTAGE }
                     val percentFeeAmount = if (percentFees != null) percentFees.value * BigDecimal.valueOf(0.01) else BigDecimal.ZERO
                     val quantity = BigDecimal(selectedProduct.quantity)
                     val productAmount = quantity * selectedProduct.product.amount
