@@ -102,7 +102,7 @@ class SelectProductRecyclerAdapter(
                 19, 11 -> {
                     // The amount is compared by value, ignoring scale, so 0 and 0.00 both get the
                     // free text.
-                    if (product.amount?.compareTo(BigDecimal.ZERO) == 0) {
+                    if (product.amount.compareTo(BigDecimal.ZERO) == 0) {
                         bind(
                             R.drawable.product_icon_onsite_video,
                             getString(LocalizationId.productVisitationOnsiteLabel),

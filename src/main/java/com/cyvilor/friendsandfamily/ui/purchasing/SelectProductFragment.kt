@@ -112,7 +112,7 @@ class SelectProductFragment: Hilt_SelectProductFragment(),
                         11, 19 -> {
                             // A zero-amount product 11 or 19 opens the video web view instead of
                             // being selected.
-                            if (it.amount?.compareTo(BigDecimal.ZERO) == 0) {
+                            if (it.amount.compareTo(BigDecimal.ZERO) == 0) {
                                 findNavController().safeNavigate(R.id.action_newPurchaseFragment_to_connectVideoWebViewFragment)
                             } else {
                                 sharedViewModel.selectProduct(it)

@@ -45,25 +45,18 @@ class NumberPad @JvmOverloads constructor(
     }
 
     /**
-     * The volume is read when the generator is created, at construction and on reattachment.
-     * Later changes to the DTMF stream volume do not change the tones played by that generator.
+     * Created when the pad is attached and released when it is detached. The volume is read at
+     * creation; later changes to the DTMF stream volume do not change the tones played here.
      */
-    private var toneGenerator =
-        ToneGenerator(AudioManager.STREAM_DTMF, getVolume())
-
-    private var toneGeneratorReleased = false
+    private lateinit var toneGenerator: ToneGenerator
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        if (toneGeneratorReleased) {
-            toneGenerator = ToneGenerator(AudioManager.STREAM_DTMF, getVolume())
-            toneGeneratorReleased = false
-        }
+        toneGenerator = ToneGenerator(AudioManager.STREAM_DTMF, getVolume())
     }
 
     override fun onDetachedFromWindow() {
         toneGenerator.release()
-        toneGeneratorReleased = true
         super.onDetachedFromWindow()
     }
 

@@ -186,10 +186,6 @@ class InCallFragment : Hilt_InCallFragment() {
         }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
-    }
-
     override fun onDestroyView() {
         super.onDestroyView()
         this.viewModel.removeCallListener(this.callId, this.managedCallListener)
