@@ -149,9 +149,12 @@ class CreateAccountJobsTest {
         assertFalse(v<View>(R.id.submitButton).isEnabled)
         type(R.id.confirmPasswordEditText, "Secret99")
         assertTrue(v<View>(R.id.submitButton).isEnabled)
+        // A quick second tap sends no second request.
+        v<View>(R.id.submitButton).performClick()
         click(R.id.submitButton)
         expectDestination("homeFragment")
         assertTrue(AppHost.backendLog().contains("created for nora.new@example.com"))
+        assertEquals(1, AppHost.backendLog().split("createNewUserAndAccount").size - 1)
 
         logOut()
         type(R.id.loginUsernameEditText, "nora.new@example.com")

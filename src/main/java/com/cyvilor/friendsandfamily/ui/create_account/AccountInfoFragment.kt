@@ -185,11 +185,12 @@ class AccountInfoFragment : Hilt_AccountInfoFragment() {
                 val zipCode = zipCodeEditText.text.toString()
 
                 viewModel.createAccount(email, phone, password, confirmPassword, firstName, lastName, utcDobString, userPin, billingAddressLineOne, billingAddressLineTwo, city, state, zipCode)
-                isSubmitRequestBusy = false
             }
         }
 
         viewModel.createAccountResult.observe(viewLifecycleOwner) { result ->
+            // The request has ended, so submit may send another one.
+            isSubmitRequestBusy = false
             result?.let {
                 val email = result.username
                 // Login uses the username from the server response and the password still in the
