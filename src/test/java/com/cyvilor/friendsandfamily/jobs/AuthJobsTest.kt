@@ -197,6 +197,9 @@ class AuthJobsTest {
         val link = Regex("http://\\S+resetPasswordToken=\\S+").findAll(AppHost.backendLog()).last().value
         AppHost.openLink(app, link)
         expectDestination("resetPasswordFragment")
+        // The user checks another app and comes back: the link's screen still resets.
+        AppHost.leaveAndReturn(app, 1000)
+        expectDestination("resetPasswordFragment")
         assertFalse(v<View>(R.id.submitButton).isEnabled)
         type(R.id.passwordEditText, "short")
         assertFalse(v<View>(R.id.submitButton).isEnabled)
