@@ -344,13 +344,14 @@ class MainActivity : Hilt_MainActivity() {
             }
         }
 
-        // Without a session, the main screen is shown unless an error or account creation screen
-        // is current. An expired session is logged out.
+        // Without a session, the main screen is shown unless an error, account creation or reset
+        // password screen is current. An expired session is logged out.
         if (viewModel.authSession == null) {
-            // Not logged in: go to the main screen unless an error or account creation screen is shown
+            // Not logged in: go to the main screen unless an error, account creation or reset password screen is shown
             if (navController.currentDestination?.id != R.id.noInternetFragment &&
                 navController.currentDestination?.id != R.id.genericErrorFragment &&
-                navController.currentDestination?.id != R.id.createAccountFragment) {
+                navController.currentDestination?.id != R.id.createAccountFragment &&
+                navController.currentDestination?.id != R.id.resetPasswordFragment) {
                 navController.navigate(R.id.mainFragment)
             }
         } else if (viewModel.isSessionExpired) {

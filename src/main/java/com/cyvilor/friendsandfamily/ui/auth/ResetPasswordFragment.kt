@@ -135,11 +135,8 @@ class ResetPasswordFragment : Hilt_ResetPasswordFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         _binding = null
-        // Leaving the screen also drops the token, unless a new reset password screen replaces
-        // this one, as when the app comes back to the foreground.
-        if (findNavController().currentDestination?.id != R.id.resetPasswordFragment) {
-            activityViewModel.updateResetPasswordToken(null)
-        }
+        // Leaving the screen also drops the token.
+        activityViewModel.updateResetPasswordToken(null)
     }
 
     private fun setupLocalization() {
