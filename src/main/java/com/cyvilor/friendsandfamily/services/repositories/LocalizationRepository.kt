@@ -5,7 +5,6 @@ import com.cyvilor.friendsandfamily.services.api.ICpcApiLocalizationService
 import com.cyvilor.friendsandfamily.utils.ILogger
 import java.util.EnumMap
 import javax.inject.Inject
-import kotlinx.coroutines.CancellationException
 
 /**
  * Maps localization keys to LocalizationId and rewrites their bracket placeholders into
@@ -44,7 +43,6 @@ class LocalizationRepository @Inject constructor(
                     ?.let { returnValue[it] = string.value }
             }
         } catch (e: Exception) {
-            if (e is CancellationException) throw e
             e.message?.let { Log.d("localization", it) }
             // Logs and rethrows, so callers see the failure.
             throw e
